@@ -1,0 +1,60 @@
+package com.app.hitech.homes.ui.userTypeActivities.associate.fragments.home.menu
+
+import android.widget.LinearLayout
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.app.hitech.homes.R
+import com.app.hitech.homes.adapters.associate.AssoAvailPlotLiteAdapter
+import com.app.hitech.homes.models.getPlots.GetPlotsRes
+import com.app.hitech.homes.utils.calculateNoOfColumns
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import kotlinx.coroutines.delay
+
+ /**
+  * Fills the plot sheet with a grid of plots when data has items. On null or empty data it only
+  * shows the no-data view and leaves the stats view unchanged.
+  */
+ suspend fun AssoPlotBookingFragment.showPlotSheetContent(
+    data: List<GetPlotsRes.Data>?,
+    llNoData: LinearLayout?,
+    llPlotStats: LinearLayout?,
+    plotSheetDialog: BottomSheetDialog
+) {
+    // Suspends 200 ms before any view is touched, so this must run inside a coroutine.
+    delay(200)
+    if (!data.isNullOrEmpty()) {
+        llNoData?.visibility = android.view.View.GONE
+        llPlotStats?.visibility = android.view.View.GONE
+        
+        // Update plot counts
+        plotSheetDialog.findViewById<android.widget.TextView>(R.id.tv_available)?.text = "Available ($availablePlots)"
+        plotSheetDialog.findViewById<android.widget.TextView>(R.id.tv_booked)?.text = "Booked ($bookedPlots)"
+        
+        plotSheetDialog.findViewById<RecyclerView>(R.id.rv_list)?.apply {
+            // Column count comes from calculateNoOfColumns with 70 and is fixed when the sheet is
+            // filled.
+            val calculateNoOfColumns = calculateNoOfColumns(context,context, 70)
+            layoutManager = GridLayoutManager(context, calculateNoOfColumns)
+            adapter = AssoAvailPlotLiteAdapter(
+                context,
+                data,
+                PlotItemClickListener(this@showPlotSheetContent, plotSheetDialog)
+            )
+        }
+    } else {
+        llNoData?.visibility = android.view.View.VISIBLE
+    }
+}
+
+// Handle item clicks from plot sheet
+ class PlotItemClickListener(
+    private val fragment: AssoPlotBookingFragment,
+    private val plotSheetDialog: BottomSheetDialog
+) : AssoAvailPlotLiteAdapter.OnItemClickListener {
+    /**
+     * Ignores position and data; a tap on any plot only dismisses the sheet.
+     */
+    override fun onItemClickListener(position: Int, data: GetPlotsRes.Data?) {
+        plotSheetDialog.dismiss() // Close the sheet after selection
+    }
+}

@@ -1,0 +1,29 @@
+package com.app.hitech.homes.ui.userTypeActivities.associate.fragments.home.menu.paymentCollection
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.app.hitech.homes.ui.userTypeActivities.associate.fragments.home.menu.paymentCollection.tabs.EmiCollectionFragment
+import com.app.hitech.homes.ui.userTypeActivities.associate.fragments.home.menu.paymentCollection.tabs.FullCollectionFragment
+
+class AssoPayCollectionViewPager(fragmentActivity: FragmentActivity) : FragmentStateAdapter(fragmentActivity) {
+    /**
+     * Tab titles. The name at index i labels mFragments[i], so both arrays must keep the same
+     * order and length.
+     */
+    val mFragmentNames: Array<String> = arrayOf("Emi Collection","Full Collection")
+    /**
+     * Created once per adapter. createFragment returns these same instances rather than new ones.
+     */
+    private val mFragments = arrayOf<Fragment>(
+        EmiCollectionFragment(),FullCollectionFragment(),
+    )
+
+    override fun getItemCount(): Int {
+        return mFragments.size
+    }
+
+    override fun createFragment(position: Int): Fragment {
+        return mFragments[position]
+    }
+}

@@ -1,0 +1,30 @@
+package com.app.hitech.homes.ui.userTypeActivities.associate.fragments.home.menu.paymentCollection.tabs
+
+import com.app.hitech.homes.adapters.associate.AssoAvailBlocksAdapter
+import com.app.hitech.homes.models.getBlocks.GetBlocksRes
+import com.google.android.material.bottomsheet.BottomSheetDialog
+
+public class EmiCollectionFragmentBlockSheetListener(
+  fragment: EmiCollectionFragment,
+  blocksSheetDialog: BottomSheetDialog
+) : AssoAvailBlocksAdapter.OnItemClickListener {
+	private val fragment: EmiCollectionFragment
+
+	private val blocksSheetDialog: BottomSheetDialog
+	init {
+		this.fragment = fragment
+		this.blocksSheetDialog = blocksSheetDialog
+	}
+
+	/**
+	 * Picking a block clears the plot text, since a plot chosen earlier may not belong to the new
+	 * block.
+	 */
+	public override fun onItemsClick(response: GetBlocksRes.Data) {
+		fragment.binding.etSelectBlock.setText("" + response.blockNo)
+		// The id is stored as text because the click listener checks it with isNullOrEmpty.
+		fragment.selectedBlockId = "" + response.entryid
+		fragment.binding.etSelectPlot.setText("")
+		blocksSheetDialog.dismiss()
+	}
+}

@@ -1,0 +1,16 @@
+package com.app.hitech.homes.ui.userTypeActivities.associate.fragments.home.menu.paymentCollection.tabs
+
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
+
+import com.app.hitech.homes.R
+
+/**
+ * The private constructor leaves only the companion factory. The action passes no arguments.
+ */
+class EmiCollectionFragmentDirections private constructor() {
+  companion object {
+    fun actionEmiCollectionFragmentToAssoHomeFragment(): NavDirections =
+        ActionOnlyNavDirections(R.id.action_emiCollectionFragment_to_assoHomeFragment)
+  }
+}

@@ -1,0 +1,10 @@
+package com.app.hitech.homes.ui.userTypeActivities.associate.fragments.home.menu.paymentCollection.tabs
+
+/**
+ * Does nothing when invoked; serves as an empty callback.
+ */
+internal object EmiCollectionFragmentFullEmiPlanLambda3 : Function0<Unit> {
+	public override operator fun invoke() {
+		
+	}
+}
