@@ -6,22 +6,22 @@ public final class R {
 
     public static final class anim {
 
-        public static final int bounce = 0x7f01000e;
-        public static final int down_to_up = 0x7f010025;
-        public static final int fade_in = 0x7f010026;
-        public static final int fade_in_slow = 0x7f010027;
-        public static final int fade_out = 0x7f010028;
-        public static final int item_fall_down = 0x7f010031;
-        public static final int ll_fall_down = 0x7f010036;
-        public static final int ll_slide_in_from_right = 0x7f010037;
-        public static final int marquee = 0x7f01003e;
-        public static final int slide_in_from_left = 0x7f010048;
-        public static final int slide_in_from_right = 0x7f010049;
-        public static final int slide_out_left = 0x7f01004a;
-        public static final int slide_out_to_right = 0x7f01004b;
-        public static final int splah_slide_up = 0x7f01004c;
-        public static final int up_to_down = 0x7f01004f;
-        public static final int zoom_in = 0x7f010050;
+        public static final int bounce = 0x7f02000e;
+        public static final int down_to_up = 0x7f020025;
+        public static final int fade_in = 0x7f020026;
+        public static final int fade_in_slow = 0x7f020027;
+        public static final int fade_out = 0x7f020028;
+        public static final int item_fall_down = 0x7f020031;
+        public static final int ll_fall_down = 0x7f020036;
+        public static final int ll_slide_in_from_right = 0x7f020037;
+        public static final int marquee = 0x7f02003e;
+        public static final int slide_in_from_left = 0x7f020048;
+        public static final int slide_in_from_right = 0x7f020049;
+        public static final int slide_out_left = 0x7f02004a;
+        public static final int slide_out_to_right = 0x7f02004b;
+        public static final int splah_slide_up = 0x7f02004c;
+        public static final int up_to_down = 0x7f02004f;
+        public static final int zoom_in = 0x7f020050;
 
         private anim() {
         }
@@ -37,10 +37,10 @@ public final class R {
 
     public static final class attr {
 
-        public static final int colorCustomColor1 = 0x7f040139;
-        public static final int colorCustomColor1Container = 0x7f04013a;
-        public static final int colorOnCustomColor1 = 0x7f040140;
-        public static final int colorOnCustomColor1Container = 0x7f040141;
+        public static final int colorCustomColor1 = 0x7f010139;
+        public static final int colorCustomColor1Container = 0x7f01013a;
+        public static final int colorOnCustomColor1 = 0x7f010140;
+        public static final int colorOnCustomColor1Container = 0x7f010141;
 
         private attr() {
         }
