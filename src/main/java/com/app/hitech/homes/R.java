@@ -593,6 +593,7 @@ public final class R {
         public static final int assoAvailBlocksFragment = 0x7f0a0086;
         public static final int assoAvailBlocksGridFragment = 0x7f0a0087;
         public static final int assoAvailPlotsFragment = 0x7f0a0088;
+        public static final int assoAvailSitesFragment = 0x7f0a0530;
         public static final int assoBankDetailsFragment = 0x7f0a0089;
         public static final int assoCheckClearenceFragment = 0x7f0a008a;
         public static final int assoCheckHistFragment = 0x7f0a008b;
