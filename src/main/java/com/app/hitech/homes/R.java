@@ -621,6 +621,7 @@ public final class R {
         public static final int btn_edit_order_2 = 0x7f0a00c0;
         public static final int btn_edit_profile = 0x7f0a00c1;
         public static final int btn_filter = 0x7f0a00c2;
+        public static final int btn_forgot = 0x7f0a0500;
         public static final int btn_hamburger = 0x7f0a00c3;
         public static final int btn_like = 0x7f0a00c5;
         public static final int btn_logout = 0x7f0a00c6;

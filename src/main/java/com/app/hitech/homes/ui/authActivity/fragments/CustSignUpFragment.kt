@@ -330,7 +330,7 @@ class CustSignUpFragment : Fragment(), KodeinAware {
                             context?.hideKeyboard(binding.root)
                             // Shows the sponsor name with the ID that was queried, e.g. "Name
                             // (12345)".
-                            binding.etSpUsername.setText(getUserDetailsRes.data[0].UserName + " (" +mobileNoReq.userid + ")")
+                            binding.etSpUsername.setText(getUserDetailsRes.data[0].userName + " (" +mobileNoReq.userid + ")")
                         }else{
                             Log.e("getUserDetails ", "" + getUserDetailsRes)
                             binding.etSponsor.error = "User not found !"
@@ -379,8 +379,8 @@ class CustSignUpFragment : Fragment(), KodeinAware {
                         if (!getStateCityRes.data.isNullOrEmpty()){
                             // Only the first match is used to fill state and city. An empty result
                             // leaves both fields as they were.
-                            binding.etState.setText(getStateCityRes.data[0]?.stateName)
-                            binding.etCity.setText(getStateCityRes.data[0]?.districtName)
+                            binding.etState.setText(getStateCityRes.data[0]?.StateName)
+                            binding.etCity.setText(getStateCityRes.data[0]?.DistrictName)
                         }else{
                             Log.e("getStateCity ", "" + getStateCityRes)
                         }

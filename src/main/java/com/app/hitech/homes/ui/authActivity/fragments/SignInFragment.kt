@@ -96,6 +96,9 @@ class SignInFragment : Fragment(), KodeinAware {
     private fun setupListeners() {
 
         binding.apply {
+            btnForgot.setOnClickListener {
+                findNavController().navigate(R.id.forgotFragment)
+            }
             // Clicks are debounced with a 5000 ms delay, which keeps a burst of taps from starting
             // several sign-in requests.
             btnSignIn.onDebouncedListener(delayInClick = 5000L) {
@@ -172,6 +175,7 @@ class SignInFragment : Fragment(), KodeinAware {
                         preferenceManager.userName = "" + loginRes.data[0]?.userName
                         preferenceManager.phone = "" + loginRes.data[0]?.mobile
                         preferenceManager.token = "" + loginRes.token
+                        preferenceManager.isLoggedIn = "true"
                         openNextUI()
                     } else {
                         LoadingUtils.hideDialog()
@@ -183,6 +187,7 @@ class SignInFragment : Fragment(), KodeinAware {
                     (activity as AuthActivity).apiErrorDialog(Constants.apiErrors)
                 }
             } catch (e: Exception) {
+                LoadingUtils.hideDialog()
                 (activity as AuthActivity).apiErrorDialog(e.toString())
                 Log.e("signIn ", e.toString())
             }

@@ -158,11 +158,11 @@ class SignUpFragment : Fragment(), KodeinAware {
                 }
 
                 binding.etState.text.toString().isEmpty() -> {
-                    binding.etState.error = "Please enter your address"
+                    binding.etState.error = "Please enter your state"
                 }
 
                 binding.etCity.text.toString().isEmpty() -> {
-                    binding.etCity.error = "Please enter your address"
+                    binding.etCity.error = "Please enter your city"
                 }
 
                 binding.etDay.text.isNullOrEmpty() -> {
@@ -206,21 +206,21 @@ class SignUpFragment : Fragment(), KodeinAware {
                     // "5-3-1990".
                     hitSignUpApi(
                         SignUpReq(
-                            aadharNo = "${binding.etAadhaarNumber.text}",
-                            panNo = "${binding.etPanNumber.text}",
-                            pinCode = "${binding.etPincode.text}",
-                            apmc = "${binding.etAddress.text}",
-                            address = "${binding.etAddress.text}",
-                            city = "${binding.etCity.text}",
+                            AdharNo = "${binding.etAadhaarNumber.text}",
+                            PanNo = "${binding.etPanNumber.text}",
+                            Pincode = "${binding.etPincode.text}",
+                            VillageName = "${binding.etAddress.text}",
+                            addresss = "${binding.etAddress.text}",
+                            cityname = "${binding.etCity.text}",
                             dob = "${binding.etDay.text}-${binding.etMonth.text}-${binding.etYear.text}",
-                            emailId = "${binding.etEmail.text}",
+                            email = "${binding.etEmail.text}",
                             gender = "${binding.etGender.text}",
-                            mobileNumber = "${binding.etNumber.text}",
-                            position = selectedDesignation,
-                            sponsorId = "${binding.etSponsor.text}",
-                            state = "${binding.etState.text}",
-                            userName = "${binding.etUsername.text}",
-                            uType = "1"
+                            mobile = "${binding.etNumber.text}",
+                            rankpost = selectedDesignation,
+                            sponsorid = "${binding.etSponsor.text}",
+                            statename = "${binding.etState.text}",
+                            username = "${binding.etUsername.text}",
+                            standingposition = "1"
                         )
                     )
 
@@ -352,8 +352,8 @@ class SignUpFragment : Fragment(), KodeinAware {
                             val desIdList = ArrayList<Int>()
 
                             for (i in 0 until getDesigRes.data.size) {
-                                desList.add(getDesigRes.data[i].position)
-                                desIdList.add(getDesigRes.data[i].desRank)
+                                desList.add(getDesigRes.data[i].Position)
+                                desIdList.add(getDesigRes.data[i].DesRank)
                             }
 
                             var adapter = ArrayAdapter(requireContext(), android.R.layout.simple_list_item_1, desList)
@@ -369,7 +369,7 @@ class SignUpFragment : Fragment(), KodeinAware {
                             // if the user never opens the list. The 0 check in the sign-up
                             // validation only trips when this list did not load or the first
                             // desRank is 0.
-                            binding.actDesignation.setText(desList[0])
+                            binding.actDesignation.setText(desList[0], false)
                             selectedDesignation = desIdList[0]
 
                         } else {
@@ -411,8 +411,8 @@ class SignUpFragment : Fragment(), KodeinAware {
                         if (!getStampReq.data.isNullOrEmpty()) {
                             // Only the first returned entry fills state and city. If the list is
                             // empty, the fields keep their previous text.
-                            binding.etState.setText(getStampReq.data[0]?.stateName)
-                            binding.etCity.setText(getStampReq.data[0]?.districtName)
+                            binding.etState.setText(getStampReq.data[0]?.StateName)
+                            binding.etCity.setText(getStampReq.data[0]?.DistrictName)
 
                         } else {
                             Log.e("getStateCity ", "${getStampReq}")
