@@ -1,0 +1,34 @@
+package com.app.hitech.homes.data.remote
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+
+import java.io.IOException
+
+import okhttp3.Interceptor
+import okhttp3.Response
+
+/**
+ * Refuses a call before it is sent when the device has no network, so it fails at once instead of
+ * waiting for a timeout.
+ */
+class NetworkConnectionInterceptors(context: Context) : Interceptor {
+
+    private val applicationContext = context.applicationContext
+
+    override fun intercept(chain: Interceptor.Chain): Response {
+        if (!isInternetAvailable()) {
+            throw IOException("No network connection")
+        }
+        return chain.proceed(chain.request())
+    }
+
+    private fun isInternetAvailable(): Boolean {
+        val connectivityManager =
+            applicationContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val network = connectivityManager.activeNetwork ?: return false
+        val capabilities = connectivityManager.getNetworkCapabilities(network) ?: return false
+        return capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+    }
+}
