@@ -2,7 +2,6 @@ package com.app.hitech.homes.data.remote
 
 import android.content.Context
 import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 
 import java.io.IOException
 
@@ -24,11 +23,13 @@ class NetworkConnectionInterceptors(context: Context) : Interceptor {
         return chain.proceed(chain.request())
     }
 
+    /**
+     * activeNetworkInfo is deprecated but answers on every API level from the app's minimum on.
+     */
+    @Suppress("DEPRECATION")
     private fun isInternetAvailable(): Boolean {
         val connectivityManager =
             applicationContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val network = connectivityManager.activeNetwork ?: return false
-        val capabilities = connectivityManager.getNetworkCapabilities(network) ?: return false
-        return capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        return connectivityManager.activeNetworkInfo?.isConnected == true
     }
 }
