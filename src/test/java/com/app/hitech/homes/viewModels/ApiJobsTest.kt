@@ -1,18 +1,13 @@
 package com.app.hitech.homes.viewModels
 
-import android.net.ConnectivityManager
-import android.net.NetworkInfo
-import android.os.Looper
 
 import androidx.lifecycle.MutableLiveData
 
-import apiserver.ApiServer
-
+import com.app.hitech.homes.ServerTest
 import com.app.hitech.homes.data.remote.MyApi
 import com.app.hitech.homes.data.remote.NetworkConnectionInterceptors
 import com.app.hitech.homes.factories.AuthVMF
 import com.app.hitech.homes.factories.SharedVMF
-import com.app.hitech.homes.helpers.Constants
 import com.app.hitech.homes.models.bookingDetails.GetBookingDetailsReq
 import com.app.hitech.homes.models.bookingDetails.GetBookingDetailsRes
 import com.app.hitech.homes.models.emiCollection.FullEmiPlanReq
@@ -36,62 +31,38 @@ import com.app.hitech.homes.models.signin.SignInReq
 import com.app.hitech.homes.models.signin.SignInRes
 import com.app.hitech.homes.repositories.AuthRepo
 import com.app.hitech.homes.repositories.SharedRepo
+import com.app.hitech.homes.waitFor
 import com.google.gson.Gson
 
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkInfo
 
 /**
  * The network jobs through the view models and repositories, wired as AppController's Kodein
  * wires them, against the API replacement started here.
  */
-@RunWith(RobolectricTestRunner::class)
-class ApiJobsTest {
+class ApiJobsTest : ServerTest() {
 
-    private lateinit var server: ApiServer
     private lateinit var authVM: AuthVM
     private lateinit var sharedVM: SharedVM
 
     @Before
-    @Suppress("DEPRECATION")
     fun setUp() {
-        server = ApiServer.start(0)
-        Constants.baseUrl = server.baseUrl()
         val app = RuntimeEnvironment.getApplication()
-        // The device is on Wi-Fi; Robolectric starts with no connected network.
-        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(
-            ShadowNetworkInfo.newInstance(
-                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED
-            )
-        )
         val api = MyApi(NetworkConnectionInterceptors(app))
         authVM = AuthVMF(AuthRepo(api)).create(AuthVM::class.java)
         sharedVM = SharedVMF(SharedRepo(api)).create(SharedVM::class.java)
     }
 
-    @After
-    fun tearDown() {
-        server.stop()
-    }
-
     /** Runs the main looper until the call has posted its answer, as a screen's observer gets it. */
     private fun answer(live: MutableLiveData<String>, call: () -> Unit): String {
         call()
-        val end = System.currentTimeMillis() + 10_000
-        while (live.value == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        return live.value ?: throw AssertionError("no answer within 10 s")
+        waitFor { live.value != null }
+        return live.value!!
     }
 
     private inline fun <reified T> parse(json: String): T = Gson().fromJson(json, T::class.java)

@@ -1,13 +1,12 @@
 package com.app.hitech.homes.data.local
 
-import android.os.Looper
+import com.app.hitech.homes.waitFor
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class DummyDatabaseTest {
@@ -20,11 +19,7 @@ class DummyDatabaseTest {
         }
         var rows: List<Dummy>? = null
         dao.getDummy().observeForever { rows = it }
-        val deadline = System.currentTimeMillis() + 10_000
-        while (rows?.size != 2 && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        waitFor { rows?.size == 2 }
         assertEquals(listOf("first", "second"), rows?.map { it.text })
     }
 }
