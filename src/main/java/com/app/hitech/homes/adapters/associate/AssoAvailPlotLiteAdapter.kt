@@ -35,7 +35,7 @@ class AssoAvailPlotLiteAdapter(
                     "Booked", true
                 )
             ) {
-                adapter.context.getColorFromAttr(R.attr.colorError)
+                getColorFromAttr(adapter.context, R.attr.colorError)
                 binding.tvBookingStatus.apply {
                     text = "Booked"
 

@@ -33,7 +33,7 @@ class AssoBookedPlotsAdapter(
             val title = "${response.plotarea}"
 
             if (adapter.sizeSelectedPosition == position) {
-                val productTypeColor = adapter.context.getColorFromAttr(R.attr.colorTertiary)
+                val productTypeColor = getColorFromAttr(adapter.context, R.attr.colorTertiary)
                 binding.cardContainer.strokeColor = productTypeColor
                 binding.cardContainer.setCardBackgroundColor(productTypeColor)
 
@@ -55,10 +55,10 @@ class AssoBookedPlotsAdapter(
 
             } else {
 
-                val productTypeColor = adapter.context.getColorFromAttr(R.attr.colorSurfaceInverse)
+                val productTypeColor = getColorFromAttr(adapter.context, R.attr.colorSurfaceInverse)
                 binding.cardContainer.strokeColor = productTypeColor
 
-                val secondaryColor = adapter.context.getColorFromAttr(com.rajat.pdfviewer.R.attr.colorSurface)
+                val secondaryColor = getColorFromAttr(adapter.context, com.rajat.pdfviewer.R.attr.colorSurface)
                 binding.cardContainer.setCardBackgroundColor(secondaryColor)
 
                 binding.tvBookingStatus.text =
@@ -75,7 +75,7 @@ class AssoBookedPlotsAdapter(
                     "Booked", true
                 )
             ) {
-                val errorColor = adapter.context.getColorFromAttr(com.chaos.view.R.attr.colorError)
+                val errorColor = getColorFromAttr(adapter.context, com.chaos.view.R.attr.colorError)
                 binding.cardContainer.strokeColor = errorColor
                 binding.cardContainer.setCardBackgroundColor(errorColor)
 

@@ -28,7 +28,7 @@ class AssoBookingAdapter(
             binding.tvAmt.text = "${response.totalcost}"
 
             // Show only the date part of an ISO date-time value
-            val s = "${response.entryDate}"
+            val s = "${response.EntryDate}"
             if (s.contains("T", true)) {
                 val dateAndTimeList = s.split("T")
                 binding.tvDate.text = "${dateAndTimeList[0]}"

@@ -32,11 +32,11 @@ class AssoCustomerAdapter(
             val area: Int = Color.argb(225, rdm1, rdm2, rdm3)
             binding.ivProfile.setBackgroundColor(area)
 
-            binding.tvName.text="${response.customerName}"
-            binding.tvCustId.text="${response.customerId}"
+            binding.tvName.text="${response.CustomerName}"
+            binding.tvCustId.text="${response.CustomerId}"
 
             // Password stays hidden until the user taps to toggle it
-            val custPassword = "${response.password}"
+            val custPassword = "${response.Password}"
             binding.tvCustPass.text="TAP HERE TO REVEAL"
             binding.tvCustPass.setOnClickListener {
                 if (binding.tvCustPass.text.equals("TAP HERE TO REVEAL")){
@@ -47,11 +47,11 @@ class AssoCustomerAdapter(
                 }
             }
 
-            binding.tvMobile.text="+91-${response.mobile}"
-            binding.tvEmail.text="${response.email}"
-            binding.tvJoinDate.text="${response.entryDate}"
-            binding.tvState.text="${response.stateName}"
-            binding.tvCity.text="${response.cityName}"
+            binding.tvMobile.text="+91-${response.Mobile}"
+            binding.tvEmail.text="${response.Email}"
+            binding.tvJoinDate.text="${response.EntryDate}"
+            binding.tvState.text="${response.StateName}"
+            binding.tvCity.text="${response.CityName}"
 
         }
     }

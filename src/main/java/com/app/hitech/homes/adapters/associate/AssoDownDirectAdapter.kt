@@ -36,9 +36,9 @@ class AssoDownDirectAdapter(
             binding.tvAgentId.text= "${response.agentid}"
             binding.tvMobile.text= "+91-${response.mobile}"
 
-            binding.tvPosition.text= "${response.position}"
-            binding.tvSpposition.text= "${response.spPosition}"
-            binding.tvSite.text= "${response.sponsorId}"
+            binding.tvPosition.text= "${response.Position}"
+            binding.tvSpposition.text= "${response.SpPosition}"
+            binding.tvSite.text= "${response.SponsorId}"
             binding.tvJoinDate.text= "${response.joindate}"
 
         }

@@ -91,14 +91,14 @@ class AssoEmiLedgerAdapter(
             else{
                 // toString() turns a null field into the text "null", which ifBlank does not
                 // replace. Only empty or whitespace values become N/A.
-                binding.tvH1.text = "${response.bookingId.toString().ifBlank { "N/A" }}"
+                binding.tvH1.text = "${response.BookingId.toString().ifBlank { "N/A" }}"
                 binding.tvH2.text = "${response.customername.toString().ifBlank { "N/A" }}"
                 binding.tvH3.text = "${response.plantype.toString().ifBlank { "N/A" }}"
-                binding.tvH4.text = "${response.instdate.toString().ifBlank { "N/A" }}"
+                binding.tvH4.text = "${response.Instdate.toString().ifBlank { "N/A" }}"
                 binding.tvH5.text = "${response.plotno.toString().ifBlank { "N/A" }}"
-                binding.tvH6.text = "${response.paymentStatus.toString().ifBlank { "N/A" }}"
-                binding.tvH7.text = "${response.installmentNo.toString().ifBlank { "N/A" }}"
-                binding.tvH8.text = "${response.paidamount.toString().ifBlank { "N/A" }}"
+                binding.tvH6.text = "${response.PaymentStatus.toString().ifBlank { "N/A" }}"
+                binding.tvH7.text = "${response.InstallmentNo.toString().ifBlank { "N/A" }}"
+                binding.tvH8.text = "${response.Paidamount.toString().ifBlank { "N/A" }}"
 
                 // Comparing with "null" catches a null pay date after toString(), so it shows N/A
                 // instead of the word null. A blank date is shown as blank.

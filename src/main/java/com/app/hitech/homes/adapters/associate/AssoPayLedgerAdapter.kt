@@ -92,13 +92,13 @@ class AssoPayLedgerAdapter(
 
             // A null field prints as "null" through toString(); only empty or whitespace values
             // become N/A.
-            binding.tvH1.text = "${response.receiptNo.toString().ifBlank { "N/A" }}"
+            binding.tvH1.text = "${response.ReceiptNo.toString().ifBlank { "N/A" }}"
             binding.tvH2.text = "${response.customerid.toString().ifBlank { "N/A" }}"
-            binding.tvH3.text = "${response.paidamount.toString().ifBlank { "N/A" }}"
-            binding.tvH4.text = "${response.paydate.toString().ifBlank { "N/A" }}"
-            binding.tvH5.text = "${response.payMode.toString().ifBlank { "N/A" }}"
+            binding.tvH3.text = "${response.Paidamount.toString().ifBlank { "N/A" }}"
+            binding.tvH4.text = "${response.Paydate.toString().ifBlank { "N/A" }}"
+            binding.tvH5.text = "${response.PayMode.toString().ifBlank { "N/A" }}"
             binding.tvH6.text = "${response.paymentstatus.toString().ifBlank { "N/A" }}"
-            binding.tvH7.text = "${response.paymentType.toString().ifBlank { "N/A" }}"
+            binding.tvH7.text = "${response.PaymentType.toString().ifBlank { "N/A" }}"
             binding.tvH8.text = "${response.bankname.toString().ifBlank { "N/A" }}"
 
             // Only a value equal to the text "null" takes the N/A branch. Blank values reach N/A
@@ -114,7 +114,7 @@ class AssoPayLedgerAdapter(
             // Tapping the receipt number on any row, position 0 included, shows a toast and then
             // passes that row's data to the listener.
             binding.tvH1.setOnClickListener {
-                if(context!=null) toast(context, "Loading...")
+                if(context!=null) context.toast("Loading...")
                 listener.onPayLedgerItemsClick(response)
             }
         }

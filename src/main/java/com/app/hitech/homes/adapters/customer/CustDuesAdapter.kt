@@ -22,7 +22,7 @@ class CustDuesAdapter(var context: Context,private val list: List<GetBookingDeta
         return position.toLong()
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder? {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         return ItemsCustDuesBinding.inflate(LayoutInflater.from(parent.context), parent, false).let {
             return  ViewHolder(it)
         }
@@ -44,7 +44,7 @@ class CustDuesAdapter(var context: Context,private val list: List<GetBookingDeta
             binding.tvSiteName.text = response.sitename+", "+"(${response.plotno})"
 
             // show only the date part of an ISO date-time
-            val outputDate = response.entryDate.toString()
+            val outputDate = response.EntryDate.toString()
             // The match ignores case but the split is on uppercase T only; a null entryDate
             // appears as the text "null".
             if(outputDate.contains("T", true)){

@@ -31,7 +31,7 @@ class CustEmiLedgerAdapter(var context: Context,private val list: List<EmiLedger
         return position.toLong()
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder? {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         return ItemsCustEmiLedgerBinding.inflate(LayoutInflater.from(parent.context), parent, false).let {
             return  ViewHolder(it)
         }
@@ -58,12 +58,12 @@ class CustEmiLedgerAdapter(var context: Context,private val list: List<EmiLedger
 
             // Only an empty or whitespace-only value falls back to N/A; a null value prints as
             // "null".
-            binding.tvPaymentStatus.text = "${if(response.paymentStatus.toString().isBlank()) "N/A" else response.paymentStatus}"
-            binding.tvEmiNum.text = "${if(response.installmentNo.toString().isBlank()) "N/A" else response.installmentNo}"
-            binding.tvEmiAmt.text = "${if(response.paidamount.toString().isBlank()) "N/A" else response.paidamount}"
-            binding.tvInstallmentDate.text = "${if(response.instdate.toString().isBlank()) "N/A" else response.instdate}"
+            binding.tvPaymentStatus.text = "${if(response.PaymentStatus.toString().isBlank()) "N/A" else response.PaymentStatus}"
+            binding.tvEmiNum.text = "${if(response.InstallmentNo.toString().isBlank()) "N/A" else response.InstallmentNo}"
+            binding.tvEmiAmt.text = "${if(response.Paidamount.toString().isBlank()) "N/A" else response.Paidamount}"
+            binding.tvInstallmentDate.text = "${if(response.Instdate.toString().isBlank()) "N/A" else response.Instdate}"
 
-            val dateString = response.instdate
+            val dateString = response.Instdate
             // Day-month-year with dashes; the parsed Date is midnight at the start of that day in
             // the device time zone.
             val sdf = SimpleDateFormat("dd-MM-yyyy")
