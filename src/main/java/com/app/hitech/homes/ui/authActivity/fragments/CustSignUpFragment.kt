@@ -213,16 +213,16 @@ class CustSignUpFragment : Fragment(), KodeinAware {
                 binding.etAadhaarNumber.setErrorWithFocus("This field can't be empty !")
             }
             else if (aadharFrontB64.isEmpty()){
-                snackbar(binding.root, "Upload aadhaar front image !")
+                binding.root.snackbar("Upload aadhaar front image !")
             }
             else if (aadharBackB64.isEmpty()){
-                snackbar(binding.root, "Upload aadhaar back image !")
+                binding.root.snackbar("Upload aadhaar back image !")
             }
             else if (binding.etPanNumber.text.toString().isEmpty()){
                 binding.etPanNumber.setErrorWithFocus("This field can't be empty !")
             }
             else if (panFrontB64.isEmpty()){
-                snackbar(binding.root, "Upload pan front image !")
+                binding.root.snackbar("Upload pan front image !")
             }
             else{
 
@@ -495,7 +495,7 @@ class CustSignUpFragment : Fragment(), KodeinAware {
                             }
 
                             else -> {
-                                context?.let { toast(it, "Image index : $imgIndex not defined !") }
+                                context?.toast("Image index : $imgIndex not defined !")
                             }
                         }
 
@@ -505,15 +505,15 @@ class CustSignUpFragment : Fragment(), KodeinAware {
                           convertToBase64(fileUri)
                     }
                     ImagePicker.RESULT_ERROR -> {
-                        context?.let { toast(it, ImagePicker.getError(data)) }
+                        context?.toast(ImagePicker.getError(data))
                     }
                     else -> {
-                        context?.let { toast(it, "Image upload failed, please try again !") }
+                        context?.toast("Image upload failed, please try again !")
                     }
                 }
 
             }catch (e:Exception){
-                context?.let { toast(it, "Image upload failed, please try again !") }
+                context?.toast("Image upload failed, please try again !")
             }
 
         }
@@ -539,7 +539,7 @@ class CustSignUpFragment : Fragment(), KodeinAware {
             }
 
             else -> {
-                context?.let { toast(it, "Image index : $imgIndex not defined !") }
+                context?.toast("Image index : $imgIndex not defined !")
             }
         }
     }

@@ -292,7 +292,7 @@ class SignUpFragment : Fragment(), KodeinAware {
                             // etSpUsername, which sign-up validation also requires to be
                             // non-empty.
                             binding.btnSignUp.isEnabled = true
-                            context?.let { it1 -> hideKeyboard(it1, binding.root) }
+                            context?.hideKeyboard(binding.root)
                             // Shows the looked-up name with the requested id, e.g. "Name (12345)",
                             // taken from the first match only.
                             binding.etSpUsername.setText("${userDetailsRes.data[0].userName} (${mobileNoReq.userid})")

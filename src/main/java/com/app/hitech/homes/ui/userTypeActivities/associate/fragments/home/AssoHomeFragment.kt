@@ -426,7 +426,7 @@ class AssoHomeFragment : Fragment(), KodeinAware, AssoBookingAdapter.OnItemClick
             println("Exited !")
         } else {
             println("Press back again to exit !")
-            snackbar(binding.root, "Press back again to exit !")
+            binding.root.snackbar("Press back again to exit !")
         }
         backPressed = System.currentTimeMillis()
     }

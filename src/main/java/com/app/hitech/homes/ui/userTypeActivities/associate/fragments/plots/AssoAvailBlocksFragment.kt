@@ -98,7 +98,7 @@ class AssoAvailBlocksFragment : Fragment(), KodeinAware, AssoAvailBlocksAdapter.
                         binding.rvList.apply {
                             layoutManager = GridLayoutManager(
                                 context,
-                                context.calculateNoOfColumns(context, 120)
+                                calculateNoOfColumns(context, context, 120)
                             )
                             this.adapter = AssoAvailBlocksAdapter(
                                 context,

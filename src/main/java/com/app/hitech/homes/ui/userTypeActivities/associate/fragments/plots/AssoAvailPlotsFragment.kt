@@ -97,7 +97,7 @@ class AssoAvailPlotsFragment : Fragment(), KodeinAware,
         binding.btnBook.setOnClickListener {
             // Booking needs a plot chosen from the grid; until then only a message is shown.
             if (selectedPlotId.isEmpty())
-                snackbar(binding.root, "Please select a plot !")
+                binding.root.snackbar("Please select a plot !")
             else {
                 // The booking screen receives the same site and block arguments this screen got,
                 // plus the chosen plot.

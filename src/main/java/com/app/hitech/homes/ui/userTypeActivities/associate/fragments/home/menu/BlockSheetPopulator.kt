@@ -42,7 +42,7 @@ suspend fun populateBlockSheet(
                 context, data,
                 BlockClickListener(fragment, blocksSheetDialog)
             )
-            layoutAnimation = setAnimFallDown(context)
+            layoutAnimation = context.setAnimFallDown()
         }
     } else {
         llNoData?.visibility = View.VISIBLE

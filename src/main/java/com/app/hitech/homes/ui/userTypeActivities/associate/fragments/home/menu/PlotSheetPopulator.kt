@@ -54,7 +54,7 @@ suspend fun populatePlotSheet(
                 data,
                 PlotItemClickListener(fragment, plotSheetDialog)
             )
-            layoutAnimation = setAnimFallDown(context)
+            layoutAnimation = context.setAnimFallDown()
         }
     } else {
         llNoData?.visibility = View.VISIBLE

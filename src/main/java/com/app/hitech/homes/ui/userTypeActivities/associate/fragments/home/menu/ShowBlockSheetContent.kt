@@ -37,7 +37,7 @@ internal suspend fun showBlockSheetContent(
                 blocksData,
                 BlockItemClickListener(fragment, blocksSheetDialog)
             )
-            layoutAnimation = setAnimFallDown(context)
+            layoutAnimation = context.setAnimFallDown()
         }
     } else {
         llNoData?.visibility = View.VISIBLE

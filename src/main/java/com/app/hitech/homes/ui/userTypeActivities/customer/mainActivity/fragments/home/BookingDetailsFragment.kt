@@ -137,7 +137,7 @@ class BookingDetailsFragment : Fragment(), KodeinAware,
                 getEmiLedger(req)
             }
         } else {
-            snackbar(binding.root, "Plot details not found !", "indefinite")
+            binding.root.snackbar("Plot details not found !", "indefinite")
         }
     }
 

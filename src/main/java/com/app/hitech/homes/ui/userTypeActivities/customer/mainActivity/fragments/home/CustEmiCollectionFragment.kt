@@ -125,7 +125,7 @@ class CustEmiCollectionFragment : Fragment(), KodeinAware {
             Navigation.findNavController(it).popBackStack()
         }
         binding.cardDate.setOnClickListener {
-            openDateChooser(binding.tvDate, requireContext())
+            binding.tvDate.openDateChooser(requireContext())
         }
 
         // Whatever is typed as UTR is copied into etPayTypeNumber, which is the field actually

@@ -22,7 +22,7 @@ suspend fun CustPlotBookingFragment.showBlockSheetDelayed(data: MutableList<GetB
         llNoData?.visibility = View.GONE
         blocksSheetDialog.findViewById<RecyclerView>(R.id.rv_list)?.apply {
             // The plot sheet uses the same column helper with 70 instead of 120.
-            layoutManager = GridLayoutManager(context, context.calculateNoOfColumns(context, 120))
+            layoutManager = GridLayoutManager(context, calculateNoOfColumns(context, context, 120))
             adapter = AssoAvailBlocksAdapter(context, data, object :
                     AssoAvailBlocksAdapter.OnItemClickListener {
                 override fun onItemsClick(response: GetBlocksRes.Data) {
@@ -36,7 +36,7 @@ suspend fun CustPlotBookingFragment.showBlockSheetDelayed(data: MutableList<GetB
                     blocksSheetDialog.dismiss()
                 }
             })
-            layoutAnimation = setAnimFallDown(context)
+            layoutAnimation = context.setAnimFallDown()
         }
     } else {
         llNoData?.visibility = View.VISIBLE

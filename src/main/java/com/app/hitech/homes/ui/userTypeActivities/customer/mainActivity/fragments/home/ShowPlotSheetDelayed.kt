@@ -27,7 +27,7 @@ suspend fun CustPlotBookingFragment.showPlotSheetDelayed(data: MutableList<GetPl
         plotSheetDialog.findViewById<TextView>(R.id.tv_booked)?.text = "Booked (${bookedPlots})"
 
         plotSheetDialog.findViewById<RecyclerView>(R.id.rv_list)?.apply {
-            layoutManager = GridLayoutManager(context, context.calculateNoOfColumns(context, 70))
+            layoutManager = GridLayoutManager(context, calculateNoOfColumns(context, context, 70))
             adapter = AssoAvailPlotLiteAdapter(context, data, object :
                     AssoAvailPlotLiteAdapter.OnItemClickListener {
                 override fun onItemsClick(response: GetPlotsRes.Data) {
