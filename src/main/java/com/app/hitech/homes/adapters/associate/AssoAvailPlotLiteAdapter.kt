@@ -35,7 +35,7 @@ class AssoAvailPlotLiteAdapter(
                     "Booked", true
                 )
             ) {
-                getColorFromAttr(adapter.context, R.attr.colorError)
+                binding.cardContainer.setBackgroundColor(getColorFromAttr(adapter.context, R.attr.colorError))
                 binding.tvBookingStatus.apply {
                     text = "Booked"
 
