@@ -495,7 +495,7 @@ class CustSignUpFragment : Fragment(), KodeinAware {
                             }
 
                             else -> {
-                                context?.let { it.toast("Image index : $imgIndex not defined !") }
+                                context?.toast("Image index : $imgIndex not defined !")
                             }
                         }
 
@@ -505,15 +505,15 @@ class CustSignUpFragment : Fragment(), KodeinAware {
                           convertToBase64(fileUri)
                     }
                     ImagePicker.RESULT_ERROR -> {
-                        context?.let { it.toast(ImagePicker.getError(data)) }
+                        context?.toast(ImagePicker.getError(data))
                     }
                     else -> {
-                        context?.let { it.toast("Image upload failed, please try again !") }
+                        context?.toast("Image upload failed, please try again !")
                     }
                 }
 
             }catch (e:Exception){
-                context?.let { it.toast("Image upload failed, please try again !") }
+                context?.toast("Image upload failed, please try again !")
             }
 
         }
@@ -539,7 +539,7 @@ class CustSignUpFragment : Fragment(), KodeinAware {
             }
 
             else -> {
-                context?.let { it.toast("Image index : $imgIndex not defined !") }
+                context?.toast("Image index : $imgIndex not defined !")
             }
         }
     }
