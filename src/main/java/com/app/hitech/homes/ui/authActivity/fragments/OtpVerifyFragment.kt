@@ -12,7 +12,7 @@ import com.app.hitech.homes.utils.toast
 import com.chaos.view.PinView
 
 /**
- * Checks the OTP sent to the number given on the forgot-password screen (args otp, otpType,
+ * Checks the PIN typed against the OTP that the forgot-password screen hands on (args otp and
  * number); the right one leads back to sign-in.
  */
 class OtpVerifyFragment : Fragment(R.layout.fragment_otp_verify) {
