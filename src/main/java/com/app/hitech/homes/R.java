@@ -904,6 +904,7 @@ public final class R {
         public static final int nested_view = 0x7f0a0305;
         public static final int number = 0x7f0a0313;
         public static final int otpVerifyFragment = 0x7f0a0319;
+        public static final int pdfView = 0x7f0a0520;
         public static final int pinView = 0x7f0a0331;
         public static final int positive_btn = 0x7f0a0333;
         public static final int profileFragment = 0x7f0a0336;

@@ -100,8 +100,8 @@ class AssociateMainActivity : AppCompatActivity(), KodeinAware {
         // When no fix is available, coordinates keep their previous values and only a new location
         // lookup is started.
         if (GPSTracker(this@AssociateMainActivity).canGetLocation()) {
-            viewModel.latitude = GPSTracker(this@AssociateMainActivity).latitude
-            viewModel.longitude = GPSTracker(this@AssociateMainActivity).longitude
+            viewModel.setLatitude(GPSTracker(this@AssociateMainActivity).latitude)
+            viewModel.setLongitude(GPSTracker(this@AssociateMainActivity).longitude)
         } else {
             GPSTracker(this@AssociateMainActivity).getLocation()
         }
@@ -223,11 +223,10 @@ class AssociateMainActivity : AppCompatActivity(), KodeinAware {
 
         // AppBarConfig
         val topLevelDestinationIds = setOf<Int>(
-            R.id.homeFragment,
-            R.id.historyFragment
+            R.id.assoHomeFragment
         )
 
-        // The home and history screens show no Up arrow. With no openable layout, the toolbar
+        // The home screen shows no Up arrow. With no openable layout, the toolbar
         // never shows a drawer icon. The fallback returns false so onSupportNavigateUp falls
         // through to super.
         appBarConfiguration = AppBarConfiguration.Builder(topLevelDestinationIds)
@@ -244,7 +243,7 @@ class AssociateMainActivity : AppCompatActivity(), KodeinAware {
             supportFragmentManager.findFragmentById(R.id.fragmentContainerView) as NavHostFragment
         navController = navHostFragment.navController
         setupActionBarWithNavController(
-            navController
+            navController, appBarConfiguration
         )
     }
 
@@ -318,7 +317,7 @@ class AssociateMainActivity : AppCompatActivity(), KodeinAware {
                     closeDrawer()
                     val bundle = Bundle()
                     bundle.putString("reportType", "payout")
-                    findNavController(R.id.fragmentContainerView).navigate(R.id.assoCheckHistFragment)
+                    findNavController(R.id.fragmentContainerView).navigate(R.id.assoCheckHistFragment, bundle)
                 }
                 R.id.nav_logout -> {
                     closeDrawer()
@@ -468,7 +467,7 @@ class AssociateMainActivity : AppCompatActivity(), KodeinAware {
         bottomSheetDialog.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
 
         val tv_toolbar_title = bottomSheetDialog.findViewById<TextView>(R.id.tv_toolbar_title)
-        tv_toolbar_title?.text = "Booking ID #${response.bookingId}"
+        tv_toolbar_title?.text = "Booking ID #${response.BookingId}"
 
         val btn_back = bottomSheetDialog.findViewById<MaterialButton>(R.id.btn_back)
         btn_back?.setOnClickListener {
@@ -482,9 +481,9 @@ class AssociateMainActivity : AppCompatActivity(), KodeinAware {
         bottomSheetDialog.findViewById<TextView>(R.id.tv_cust_id)?.text =
             "${response.customerid}"
         bottomSheetDialog.findViewById<TextView>(R.id.tv_booking_date)?.text =
-            "${response.entryDate}"
+            "${response.EntryDate}"
         bottomSheetDialog.findViewById<TextView>(R.id.tv_booking_status)?.text =
-            "${response.bookingStatus}"
+            "${response.BookingStatus}"
         bottomSheetDialog.findViewById<TextView>(R.id.tv_plot_area)?.text =
             response.plotarea.toString() + " sq"
         bottomSheetDialog.findViewById<TextView>(R.id.tv_plot_rate)?.text =
@@ -516,11 +515,11 @@ class AssociateMainActivity : AppCompatActivity(), KodeinAware {
 
         val btn_receipt = bottomSheetDialog.findViewById<MaterialButton>(R.id.btn_receipt)
         btn_receipt?.setOnClickListener {
-            val receiptNo = response.receiptNo
+            val receiptNo = response.ReceiptNo
             // The receipt number is appended as the query value, and the file is named after it,
             // e.g. receipt 42 gives "Receipt_42".
             val pdfURl =
-                "https://realty.example/Infra/PaymentInvoice.aspx?ReceiptNo=" + receiptNo
+                Constants.baseUrl + "Infra/PaymentInvoice.aspx?ReceiptNo=" + receiptNo
             Log.e("pdfURl ", pdfURl)
             startActivity(
                 Intent(this@AssociateMainActivity, PdfViewerActivity::class.java)

@@ -82,6 +82,7 @@ class AssoHomeFragment : Fragment(), KodeinAware, AssoBookingAdapter.OnItemClick
 
     override fun onCreate(savedInstanceState: Bundle?){
         super.onCreate(savedInstanceState)
+        setHasOptionsMenu(true)
 
         // The callback is registered with this fragment as lifecycle owner and starts enabled, so
         // while this screen is active, back never pops the stack and only runs the double-press
@@ -163,7 +164,7 @@ class AssoHomeFragment : Fragment(), KodeinAware, AssoBookingAdapter.OnItemClick
         }
 
         binding.btnRefer.setOnClickListener {
-            (activity as AssociateMainActivity).share("Hey check out this app at: ", "https://realty.example/Infra/Registration.aspx?SpId=${preferenceManager.userid}")
+            (activity as AssociateMainActivity).share("Hey check out this app at: ", Constants.baseUrl + "Infra/Registration.aspx?SpId=${preferenceManager.userid}")
         }
 
         binding.btnVisits.setOnClickListener {
@@ -313,7 +314,7 @@ class AssoHomeFragment : Fragment(), KodeinAware, AssoBookingAdapter.OnItemClick
 
                         for (i in res.data) {
                             // News items are joined with no separator between them.
-                            text += "${i?.news}"
+                            text += "${i?.News}"
                         }
 
                         val marqueeAnim = AnimationUtils.loadAnimation(

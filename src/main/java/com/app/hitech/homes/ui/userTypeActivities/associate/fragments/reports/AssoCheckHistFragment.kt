@@ -73,7 +73,7 @@ class AssoCheckHistFragment : Fragment(), KodeinAware {
                     GetBookingDetailsReq(
                         "Usp_GetPlotBookingDetails", GetBookingDetailsReq.Obj(
                             null,
-                            userid = "" + preferenceManager.getUserid()
+                            associateid = "" + preferenceManager.getUserid()
                         )
                     )
                 )
