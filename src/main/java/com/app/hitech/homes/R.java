@@ -609,6 +609,7 @@ public final class R {
         public static final int auto_complete_district = 0x7f0a009a;
         public static final int auto_complete_state = 0x7f0a009b;
         public static final int bookingDetailsFragment = 0x7f0a00a6;
+        public static final int bottom_nav = 0x7f0a0510;
         public static final int btn_back = 0x7f0a00b7;
         public static final int btn_book = 0x7f0a00b8;
         public static final int btn_checkout = 0x7f0a00b9;
@@ -902,6 +903,7 @@ public final class R {
         public static final int nav_view = 0x7f0a02fc;
         public static final int nested_scroll_view = 0x7f0a0304;
         public static final int nested_view = 0x7f0a0305;
+        public static final int notificationFragment = 0x7f0a0512;
         public static final int number = 0x7f0a0313;
         public static final int otpVerifyFragment = 0x7f0a0319;
         public static final int pinView = 0x7f0a0331;
@@ -927,6 +929,7 @@ public final class R {
         public static final int rv_recent_bill = 0x7f0a0363;
         public static final int rv_station_list = 0x7f0a0364;
         public static final int scanner_view = 0x7f0a036b;
+        public static final int settingsFragment = 0x7f0a0511;
         public static final int signUpFragment = 0x7f0a0395;
         public static final int signinFragment = 0x7f0a0397;
         public static final int slider_qty = 0x7f0a039d;
