@@ -31,9 +31,9 @@ import com.app.hitech.homes.viewModels.SharedVM
 import com.google.gson.Gson
 import kotlinx.coroutines.delay
 import org.kodein.di.KodeinAware
-import org.kodein.di.android.x.kcontext
 import org.kodein.di.android.x.kodein
-import org.kodein.di.instance
+import org.kodein.di.generic.instance
+import org.kodein.di.generic.kcontext
 
 /**
  * Shows one booking's details and its EMI ledger; tapping a ledger entry opens the EMI collection
@@ -83,9 +83,9 @@ class BookingDetailsFragment : Fragment(), KodeinAware,
             binding.apply {
                 tvSiteName.text = "${bookingResponse.sitename}, ${bookingResponse.plotno}"
                 tvCustName.text = "${bookingResponse.customername}"
-                tvBookingId.text = "${bookingResponse.bookingId}"
-                tvBookingDate.text = "${bookingResponse.entryDate}"
-                tvBookingStatus.text = "${bookingResponse.bookingStatus}"
+                tvBookingId.text = "${bookingResponse.BookingId}"
+                tvBookingDate.text = "${bookingResponse.EntryDate}"
+                tvBookingStatus.text = "${bookingResponse.BookingStatus}"
                 tvPlotArea.text = "${bookingResponse.plotarea} sq"
                 tvPlotRate.text = "₹${bookingResponse.plotrate}"
                 // An amount whose string form is empty is shown as "₹ 0.0" instead of a bare
@@ -116,13 +116,13 @@ class BookingDetailsFragment : Fragment(), KodeinAware,
                     // The receipt number is appended as a query parameter; the viewer receives
                     // both a display name and this URL.
                     val pdfUrl =
-                        "https://builder.example/Infra/PaymentInvoice.aspx?ReceiptNo=${bookingResponse.receiptNo}"
+                        "${Constants.baseUrl}Infra/PaymentInvoice.aspx?ReceiptNo=${bookingResponse.ReceiptNo}"
                     Log.e("pdfURl ", pdfUrl)
                     startActivity(
                         Intent(
                             requireActivity(),
                             PdfViewerActivity::class.java
-                        ).putExtra("pdfName", "Receipt_${bookingResponse.receiptNo}")
+                        ).putExtra("pdfName", "Receipt_${bookingResponse.ReceiptNo}")
                             .putExtra("pdfUrl", pdfUrl)
                     )
                 }
@@ -132,8 +132,8 @@ class BookingDetailsFragment : Fragment(), KodeinAware,
             Coroutines.main {
                 delay(150)
                 val obj =
-                    EmiLedgerReq.Obj(bookingId = "${bookingResponse.bookingId}", flag = "DisplayEMI")
-                val req = EmiLedgerReq(method = "Payment_Deatils_List", obj = obj)
+                    EmiLedgerReq.Obj(bookingid = "${bookingResponse.BookingId}", flag = "DisplayEMI")
+                val req = EmiLedgerReq(apiname = "Payment_Deatils_List", obj = obj)
                 getEmiLedger(req)
             }
         } else {
@@ -222,7 +222,7 @@ class BookingDetailsFragment : Fragment(), KodeinAware,
      */
     override fun onBookingItemsClick(response: EmiLedgerRes.Data) {
         val bundle = bundleOf(
-            Pair("bookingId", "${bookingResponse.bookingId}"),
+            Pair("bookingId", "${bookingResponse.BookingId}"),
             Pair("agentId", "${bookingResponse.agentid}"),
             Pair("selectedSite", "${bookingResponse.sitename}"),
             Pair("selectedBlock", "${bookingResponse.blockno}"),

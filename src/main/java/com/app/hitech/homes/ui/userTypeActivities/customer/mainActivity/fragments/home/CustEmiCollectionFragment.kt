@@ -98,11 +98,7 @@ class CustEmiCollectionFragment : Fragment(), KodeinAware {
         // Loads the company bank details and QR code shown for paying.
         getCompanyDetails(
             EmiLedgerReq("Payment_Deatils_List",
-                EmiLedgerReq.Obj(
-                    null,
-                    "Company",
-                    1,
-                    null)
+                EmiLedgerReq.Obj(flag = "Company")
             )
         )
         // The booking is looked up by block, plot and site ids. The response fills the read-only
@@ -263,7 +259,7 @@ class CustEmiCollectionFragment : Fragment(), KodeinAware {
                         var totalCost = response.data[0].totalcost
                         var totalPaid = response.data[0].totalpaid
                         binding.etBookingId.setText(
-                            response.data[0].bookingId.toString()
+                            response.data[0].BookingId.toString()
                         )
                         // This replaces the user id read from preferences with the customer on the
                         // booking.
@@ -272,7 +268,7 @@ class CustEmiCollectionFragment : Fragment(), KodeinAware {
                             response.data[0].customername.toString()
                         )
                         binding.etInstAmt.setText(
-                            response.data[0].installment.toString()
+                            response.data[0].Installment.toString()
                         )
                         binding.etTotalCost.setText(
                             totalCost.toString()
@@ -287,7 +283,7 @@ class CustEmiCollectionFragment : Fragment(), KodeinAware {
                         // The pay amount defaults to one installment and can be edited before
                         // submit.
                         binding.etPayAmt.setText(
-                            response.data[0].installment.toString()
+                            response.data[0].Installment.toString()
                         )
 
                     } else {
@@ -411,10 +407,10 @@ class CustEmiCollectionFragment : Fragment(), KodeinAware {
                         // Each missing company field appears as a "null" line in this block.
                         binding.tvCpyDetails.setText(
                             "" + response.data[0]?.companyname + "\n" +
-                                    response.data[0]?.address + "\n" +
-                                    response.data[0]?.accHolderName + "\n" +
-                                    response.data[0]?.accNumber + "\n" +
-                                    response.data[0]?.branch + "\n" +
+                                    response.data[0]?.Address + "\n" +
+                                    response.data[0]?.AccHolderName + "\n" +
+                                    response.data[0]?.AccNumber + "\n" +
+                                    response.data[0]?.Branch + "\n" +
                                     response.data[0]?.IFSCode
                         )
                     } else {

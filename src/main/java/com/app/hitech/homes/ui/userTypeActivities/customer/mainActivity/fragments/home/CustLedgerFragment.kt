@@ -112,7 +112,7 @@ class CustLedgerFragment : Fragment(), KodeinAware,
                             for (i in 0 until response.data.size) {
                                 // Each booking id is shown as its string form, so the dropdown
                                 // text and the list entries match exactly.
-                                dataList.add("${response.data[i]?.bookingId}")
+                                dataList.add("${response.data[i]?.BookingId}")
                             }
                             binding.actSelectBookingId.setAdapter(
                                 ArrayAdapter(
@@ -214,8 +214,8 @@ class CustLedgerFragment : Fragment(), KodeinAware,
                         // the catch below, which shows the exception and the raw reply.
                         binding.tvCustName.text = "${response.data[0]?.customername}"
                         binding.tvCustId.text = "${response.data[0]?.customerid}"
-                        binding.tvBookingDate.text = "${response.data[0]?.entryDate}"
-                        binding.tvBookingStatus.text = "${response.data[0]?.bookingStatus}"
+                        binding.tvBookingDate.text = "${response.data[0]?.EntryDate}"
+                        binding.tvBookingStatus.text = "${response.data[0]?.BookingStatus}"
                         binding.tvPlotArea.text = "${response.data[0]?.plotarea} sq"
                         binding.tvPlotRate.text = "₹${response.data[0]?.plotrate}"
 
@@ -232,13 +232,13 @@ class CustLedgerFragment : Fragment(), KodeinAware,
 
                         binding.tvPlanType.text = "${response.data[0]?.plantype}"
                         binding.tvPlanType.text = "${response.data[0]?.plantype}"
-                        binding.tvPaidAmiount.text = "${response.data[0]?.paidAmt}"
-                        binding.tvDueAmiount.text = "${response.data[0]?.dueAmt}"
+                        binding.tvPaidAmiount.text = "${response.data[0]?.PaidAmt}"
+                        binding.tvDueAmiount.text = "${response.data[0]?.DueAmt}"
 
                         val toeknCost = "${response.data[0]?.bookingamt}"
                         binding.tvBookingAmt.text = "₹ ${toeknCost.ifEmpty { "0.0" }}"
 
-                        val emiType = "${response.data[0]?.eMIType}"
+                        val emiType = "${response.data[0]?.EMIType}"
                         // Only "Daily", in any letter case, shows as Daily. Every other value
                         // shows as Monthly.
                         binding.tvEmiType.text =
@@ -348,11 +348,11 @@ class CustLedgerFragment : Fragment(), KodeinAware,
                             for (i in 0 until response.data.size) {
                                 // Each field is turned into its string form before it goes into
                                 // the row.
-                                val paidamount = "${response.data[i]?.paidamount}"
-                                val payMode = "${response.data[i]?.payMode}"
-                                val paydate = "${response.data[i]?.paydate}"
-                                val paymentType = "${response.data[i]?.paymentType}"
-                                val receiptNo = "${response.data[i]?.receiptNo}"
+                                val paidamount = "${response.data[i]?.Paidamount}"
+                                val payMode = "${response.data[i]?.PayMode}"
+                                val paydate = "${response.data[i]?.Paydate}"
+                                val paymentType = "${response.data[i]?.PaymentType}"
+                                val receiptNo = "${response.data[i]?.ReceiptNo}"
                                 val bankname = "${response.data[i]?.bankname}"
                                 val chequedate1 = "${response.data[i]?.chequedate1}"
                                 val chequeddno = "${response.data[i]?.chequeddno}"
@@ -455,11 +455,11 @@ class CustLedgerFragment : Fragment(), KodeinAware,
                             )
 
                             for (i in 0 until response.data.size) {
-                                val bookingId = "${response.data[i]?.bookingId}"
-                                val installmentNo = response.data[i].installmentNo
-                                val instdate = "${response.data[i]?.instdate}"
-                                val paidamount = "${response.data[i]?.paidamount}"
-                                val paymentStatus = "${response.data[i]?.paymentStatus}"
+                                val bookingId = "${response.data[i]?.BookingId}"
+                                val installmentNo = response.data[i].InstallmentNo
+                                val instdate = "${response.data[i]?.Instdate}"
+                                val paidamount = "${response.data[i]?.Paidamount}"
+                                val paymentStatus = "${response.data[i]?.PaymentStatus}"
                                 val customername = "${response.data[i]?.customername}"
                                 val paydate = "${response.data[i]?.paydate}"
                                 val plantype = "${response.data[i]?.plantype}"
@@ -525,8 +525,8 @@ class CustLedgerFragment : Fragment(), KodeinAware,
      * PDF address and its name; receipt "R12" gives the name "Receipt_R12".
      */
     override fun onPayLedgerItemsClick(response: PaymentLedgerRes.Data) {
-        val receiptNo = "${response.receiptNo}"
-        val pdfUrl = "https://portal.example/Infra/PaymentInvoice.aspx?ReceiptNo=${receiptNo}"
+        val receiptNo = "${response.ReceiptNo}"
+        val pdfUrl = "${Constants.baseUrl}Infra/PaymentInvoice.aspx?ReceiptNo=${receiptNo}"
         Log.e("pdfURl ", "$pdfUrl")
         startActivity(
             Intent(requireActivity(), PdfViewerActivity::class.java)

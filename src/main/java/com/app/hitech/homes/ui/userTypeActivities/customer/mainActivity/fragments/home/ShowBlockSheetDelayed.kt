@@ -26,7 +26,7 @@ suspend fun CustPlotBookingFragment.showBlockSheetDelayed(data: MutableList<GetB
             adapter = AssoAvailBlocksAdapter(context, data, object :
                     AssoAvailBlocksAdapter.OnItemClickListener {
                 override fun onItemsClick(response: GetBlocksRes.Data) {
-                    binding.etSelectBlock.setText("${response.blockNo}")
+                    binding.etSelectBlock.setText("${response.BlockNo}")
                     selectedBlockId = "${response.entryid}"
 
                     // Clears the plot field so a plot picked earlier is not left shown against the

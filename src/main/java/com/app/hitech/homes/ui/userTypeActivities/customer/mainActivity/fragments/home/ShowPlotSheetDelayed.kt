@@ -19,7 +19,7 @@ suspend fun CustPlotBookingFragment.showPlotSheetDelayed(data: MutableList<GetPl
     // A null or empty list only shows llNoData. The counts and grid stay unset.
     if (!data.isNullOrEmpty()) {
         llNoData?.visibility = View.GONE
-        llPlotStats?.visibility = View.GONE
+        llPlotStats?.visibility = View.VISIBLE
 
         // availablePlots and bookedPlots are read from the fragment at this moment and are not
         // refreshed afterwards.
@@ -43,7 +43,7 @@ suspend fun CustPlotBookingFragment.showPlotSheetDelayed(data: MutableList<GetPl
                         // Example: price 1000, area 150 gives 150000. A plotTypeRate of 10 adds
                         // plcRate 15000, so plotCost is 165000.
                         plotCost = plotRate * plotArea
-                        plcRate = plotCost * response.plotTypeRate / 100
+                        plcRate = plotCost * response.PlotTypeRate / 100
                         plotCost += plcRate
 
                         // show calculation details on screen
