@@ -180,6 +180,17 @@ class CustomerJobsTest : ServerTest() {
     }
 
     @Test
+    fun ledgerOfACustomerWithoutBookingsSaysSoAndGoesBack() {
+        start()
+        PreferenceManager.getInstance().userid = "CU1999"
+        view<View>(R.id.card_ledger).performClick()
+        settle { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tv_title) != null }
+        assertEquals("No bookings found !", dialogText())
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_close)!!.performClick()
+        settle { destination() == R.id.homeFragment }
+    }
+
+    @Test
     fun j12APlotIsBookedThenItsEmptyBlockIsRefused() {
         start()
         view<View>(R.id.card_plot_request).performClick()
@@ -220,6 +231,9 @@ class CustomerJobsTest : ServerTest() {
         assertEquals(R.id.changePasswordFragment, destination())
         view<TextView>(R.id.et_old_password).text = "wrong"
         view<TextView>(R.id.et_new_password).text = "amit@456"
+        view<TextView>(R.id.et_confirm_password).text = "amit@465"
+        view<View>(R.id.btn_submit).performClick()
+        assertEquals("Passwords do not match", view<TextView>(R.id.et_confirm_password).error.toString())
         view<TextView>(R.id.et_confirm_password).text = "amit@456"
         view<View>(R.id.btn_submit).performClick()
         settle { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tv_title) != null }

@@ -62,7 +62,6 @@ class HomeFragment : Fragment(), KodeinAware, CustDuesAdapter.OnItemClickListene
     }
 
     private fun setupViews() {
-        preferenceManager.isLoggedIn = "true"
         getBookingList(GetBookingDetailsReq(
             "Usp_GetPlotBookingDetails",
             GetBookingDetailsReq.Obj(
