@@ -44,7 +44,8 @@ class CustomerJobsTest : ServerTest() {
 
     private fun start(): MainActivity {
         PreferenceManager.getInstance().apply {
-            userid = "CU1001"; userName = "Amit Sharma"; phone = "9812300001"; sponsorId = "1000001"; userType = "customer"
+            userid = "CU1001"; userName = "Amit Sharma"; phone = "9812300001"; sponsorId = "1000001"
+            userType = "customer"; isLoggedIn = "true"
         }
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         return activity
