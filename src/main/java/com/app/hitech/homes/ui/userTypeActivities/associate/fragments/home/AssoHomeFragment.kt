@@ -161,6 +161,7 @@ class AssoHomeFragment : Fragment(), KodeinAware, AssoBookingAdapter.OnItemClick
             bundle.putString("", "")
             findNavController().navigate(R.id.registerAssociateFragment, bundle, getNavOptions())
         }
+        binding.cardViewMap.setOnClickListener { findNavController().navigate(R.id.assoAvailSitesFragment, null, getNavOptions()) }
 
         binding.btnRefer.setOnClickListener {
             (activity as AssociateMainActivity).share("Hey check out this app at: ", "https://realty.example/Infra/Registration.aspx?SpId=${preferenceManager.userid}")

@@ -65,7 +65,7 @@ class AssoAvailBlocksFragment : Fragment(), KodeinAware, AssoAvailBlocksAdapter.
     }
 
     private fun setupViews() {
-        siteId = "" + arguments?.getString("siteId")
+        siteId = arguments?.getString("siteId")
         siteName = "" + arguments?.getString("siteName")
         if (!siteId.isNullOrEmpty()) {
             getBlocks(GetBlocksReq("GetBlock", GetBlocksReq.Obj(siteId.toString())))
@@ -128,10 +128,10 @@ class AssoAvailBlocksFragment : Fragment(), KodeinAware, AssoAvailBlocksAdapter.
         val bundle = Bundle()
         // The block's own propertyid is sent as siteId, while siteName is carried over from this
         // screen's arguments.
-        bundle.putString("siteId", "" + response.propertyid)
+        bundle.putString("siteId", "" + response.Propertyid)
         bundle.putString("siteName", "" + siteName)
         bundle.putString("blockId", "" + response.entryid)
-        bundle.putString("blockName", "" + response.blockNo)
+        bundle.putString("blockName", "" + response.BlockNo)
         findNavController().navigate(R.id.assoAvailBlocksGridFragment, bundle, navOptions)
     }
 }

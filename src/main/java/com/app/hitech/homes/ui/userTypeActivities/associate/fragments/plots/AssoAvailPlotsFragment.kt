@@ -32,8 +32,8 @@ import org.kodein.di.Kodein
 import org.kodein.di.KodeinAware
 import org.kodein.di.KodeinContext
 import org.kodein.di.android.x.closestKodein
-import org.kodein.di.android.x.kcontext
 import org.kodein.di.generic.instance
+import org.kodein.di.generic.kcontext
 
 /**
  * Lists the plots of one block, shows available and booked counts, and lets the associate pick one
@@ -76,9 +76,9 @@ class AssoAvailPlotsFragment : Fragment(), KodeinAware,
     }
 
     private fun setupViews() {
-        siteId="${arguments?.getString("siteId")}"
+        siteId=arguments?.getString("siteId") ?: ""
         siteName="${arguments?.getString("siteName")}"
-        blockId="${arguments?.getString("blockId")}"
+        blockId=arguments?.getString("blockId") ?: ""
         blockName="${arguments?.getString("blockName")}"
 
         // Plots are fetched per block within a site, so both ids are required; otherwise the
@@ -196,7 +196,7 @@ class AssoAvailPlotsFragment : Fragment(), KodeinAware,
         binding.tvSelected.text = "Selected (1)"
         binding.cardContainerPlot.visibility = View.VISIBLE
         binding.tvPlotNumber.text = "${response.plotno}"
-        binding.tvPlotType.text = "${response.plotType}"
+        binding.tvPlotType.text = "${response.PlotType}"
         binding.tvPlotArea.text = "${response.plotarea} sq"
         binding.tvPlotStatus.text = "${response.status}"
         binding.tvPlotValue.text = "\u20b9${response.price}"

@@ -24,9 +24,9 @@ import com.app.hitech.homes.utils.navOptions
 import com.app.hitech.homes.viewModels.SharedVM
 import com.google.gson.Gson
 import org.kodein.di.KodeinAware
-import org.kodein.di.android.kcontext
 import org.kodein.di.android.x.kodein
 import org.kodein.di.generic.instance
+import org.kodein.di.generic.kcontext
 
 /**
  * Lists the available sites and, on a tap, opens the blocks screen for the chosen site with its id
@@ -110,7 +110,7 @@ class AssoAvailSitesFragment : Fragment(), KodeinAware, AssoAvailPlotAdapter.OnI
     override fun onItemsClick(response: GetSitesRes.Data) {
         val bundle = Bundle()
         // A null field is stored as the text "null" because it passes through a string template.
-        bundle.putString("siteId", "${response?.pk_entryid}")
+        bundle.putString("siteId", "${response?.Pk_entryid}")
         bundle.putString("siteName", "${response?.sitename}")
         findNavController().navigate(R.id.assoAvailBlocksFragment, bundle, navOptions)
     }

@@ -69,26 +69,26 @@ class AssoPlotBookingFragment : Fragment(), KodeinAware {
     override val kodeinContext: KodeinContext<Fragment> = kcontext(this)
     override val kodein: Kodein by kodein()
     private val factory: SharedVMF by instance()
-    private lateinit var binding: FragmentAssoPlotBookingBinding
+    lateinit var binding: FragmentAssoPlotBookingBinding
     private val customerList : MutableList<GetCustomerRes.Data?> = mutableListOf()
     private lateinit var preferenceManager: PreferenceManager
     private lateinit var viewModel: SharedVM
     private var selectedCustomerId = ""
     private var selectedSiteId = ""
-    private var selectedBlockId = ""
-    private var selectedPlotId = ""
+    var selectedBlockId = ""
+    var selectedPlotId = ""
 
 
     private var otherCharges = 0.0
-    private var discount = 0.0
-    private var finalPlotCost = 0.0
-    private var plotCost = 0.0
-    private var plotRate = 0.0
-    private var plcRate = 0.0
+    var discount = 0.0
+    var finalPlotCost = 0.0
+    var plotCost = 0.0
+    var plotRate = 0.0
+    var plcRate = 0.0
     private var finalPayable = 0.0
-    private var plotArea = 0.0f
-    private var availablePlots = 0
-    private var bookedPlots = 0
+    var plotArea = 0.0f
+    var availablePlots = 0
+    var bookedPlots = 0
 
 
     private var bookingAmt = 0.0
@@ -124,8 +124,9 @@ class AssoPlotBookingFragment : Fragment(), KodeinAware {
 
     private fun setupViews() {
         binding.apply {
-            // A "siteId" argument skips site selection and loads plots in "Booking" status with
-            // type "auto", which fills block and plot from the first result.
+            // A "siteId" argument skips site selection and loads plots in "Booking" status: with a
+            // "plotId" argument too, type "selected" fills that plot; else type "auto" fills block
+            // and plot from the first result.
             arguments?.getString("siteId").let {
                 if (!it.isNullOrEmpty()) {
                     selectedSiteId = "${arguments?.getString("siteId")}"
@@ -134,13 +135,16 @@ class AssoPlotBookingFragment : Fragment(), KodeinAware {
                     // not reached from here.
                     if (!selectedSiteId.isNullOrEmpty()) {
                         val req = GetPlotsReq(
-                            control = "GetPlots",
+                            apiname = "GetPlots",
                             obj = GetPlotsReq.Obj(
-                                fkSiteId = selectedSiteId.toString(),
-                                plotStatus = "Booking"
+                                siteid = selectedSiteId.toString(),
+                                status = "Booking"
                             )
                         )
-                        getPlots(req, "auto")
+                        selectedBlockId = arguments?.getString("blockId") ?: ""
+                        selectedPlotId = arguments?.getString("plotId") ?: ""
+                        etSelectBlock.setText(arguments?.getString("blockName"))
+                        getPlots(req, if (selectedPlotId.isEmpty()) "auto" else "selected")
                     } else {
                         root.snackbar("Please select a site first !")
                     }
@@ -148,16 +152,17 @@ class AssoPlotBookingFragment : Fragment(), KodeinAware {
             }
             etGender.setAdapter(ArrayAdapter(requireContext(), android.R.layout.simple_list_item_1, Constants.getGenderArray()))
             etUtr.afterTextChanged { s ->
+                UtrToPayTypeChange(binding)(s)
                 if (s.isNotEmpty()) {
-                    // The error label shows only for non-empty text that fails the UTR check.
+                    // The error shows only for non-empty text that fails the UTR check.
                     // Clearing the field hides it.
                     if (Constants.isValidUtr(s)) {
-                        tvUTRerror.visibility = View.GONE
+                        etUtr.error = null
                     } else {
-                        tvUTRerror.visibility = View.VISIBLE
+                        etUtr.error = "Invalid UTR number !"
                     }
                 } else {
-                    tvUTRerror.visibility = View.GONE
+                    etUtr.error = null
                 }
             }
 
@@ -183,15 +188,15 @@ class AssoPlotBookingFragment : Fragment(), KodeinAware {
 
             // Api Calls -----
             var req = GetCustomerReq(
-                control = "GetCustomerDetail",
-                obj = GetCustomerReq.Obj(fkEnquiryId = "${preferenceManager.userid}")
+                apiname = "GetCustomerDetail",
+                obj = GetCustomerReq.Obj(null, null, null, null, sponsorid = "${preferenceManager.userid}", null)
             )
             getCustomerList(req)
 
-            getSites(GetSitesReq(control = "GetSites", obj = GetSitesReq.Obj()))
+            getSites(GetSitesReq(apiname = "GetSites", obj = GetSitesReq.Obj()))
             getCompanyDetails(EmiLedgerReq(
-                control = "Payment_Deatils_List",
-                obj = EmiLedgerReq.Obj(accType = "Company")
+                apiname = "Payment_Deatils_List",
+                obj = EmiLedgerReq.Obj(flag = "Company")
             ))
         }
     }
@@ -205,12 +210,12 @@ class AssoPlotBookingFragment : Fragment(), KodeinAware {
                 // The state and city lookup fires only when the pincode reaches exactly six
                 // characters.
                 if (!it.isNullOrEmpty() && it.length == 6) {
-                    getPincodeWiseStateCity(GetStateCityReq(state_PinCode = "${etPincode.text}"), 1)
+                    getPincodeWiseStateCity(GetStateCityReq(Pincode = "${etPincode.text}"), 1)
                 }
             }
             etCorrPincode.afterTextChanged {
                 if (!it.isNullOrEmpty() && it.length == 6) {
-                    getPincodeWiseStateCity(GetStateCityReq(state_PinCode = "${etCorrPincode.text}"), 2)
+                    getPincodeWiseStateCity(GetStateCityReq(Pincode = "${etCorrPincode.text}"), 2)
                 }
             }
 
@@ -244,8 +249,8 @@ class AssoPlotBookingFragment : Fragment(), KodeinAware {
             etSelectBlock.setOnClickListener {
                 if (!selectedSiteId.isNullOrEmpty()) {
                     getBlocks(GetBlocksReq(
-                        control = "GetBlock",
-                        obj = GetBlocksReq.Obj(fkSiteId = selectedSiteId)
+                        apiname = "GetBlock",
+                        obj = GetBlocksReq.Obj(siteid = selectedSiteId)
                     ))
                 } else {
                     root.snackbar("Please select a site first !")
@@ -257,7 +262,7 @@ class AssoPlotBookingFragment : Fragment(), KodeinAware {
                 // "Available" and shown in the picker sheet.
                 if (!selectedBlockId.isNullOrEmpty()) {
                     getPlots(GetPlotsReq(
-                            control = "GetPlots",
+                            apiname = "GetPlots",
                             obj = GetPlotsReq.Obj(selectedBlockId, selectedSiteId, null, "Available")
                         ),
                         "fetch"
@@ -371,7 +376,7 @@ class AssoPlotBookingFragment : Fragment(), KodeinAware {
                         // changes, so it stays 0.0 if no discount was ever typed.
                         startPlotBooking(
                             PlotBookingReq(
-                            control = "Usp_InsertPlotBooking",
+                            apiname = "Usp_InsertPlotBooking",
                             // Obj arguments are given in constructor order
                             obj = Obj(
                                 "${etAadhaarNumber.text}", null, "${etBankAcNum.text}", null, 0.0, 0, null, null, null,
@@ -441,8 +446,8 @@ class AssoPlotBookingFragment : Fragment(), KodeinAware {
                             for (i in response.data.indices) {
                                 // A null name is shown as the text "null", so that entry still
                                 // lines up by index with selectedCustId.
-                                selectedCustName.add(response.data[i]?.customerName.toString())
-                                selectedCustId.add("${response.data[i]?.customerId}")
+                                selectedCustName.add(response.data[i]?.CustomerName.toString())
+                                selectedCustId.add("${response.data[i]?.CustomerId}")
                             }
                             binding.apply {
                                 actCustomer.setAdapter(ArrayAdapter(requireContext(), android.R.layout.simple_list_item_1, selectedCustName))
@@ -481,34 +486,34 @@ class AssoPlotBookingFragment : Fragment(), KodeinAware {
             binding.apply {
                 // A field is only overwritten when the customer has a non-empty value. Otherwise
                 // the text from the previous customer or from manual entry stays.
-                if (!customerList[index]?.mobile.isNullOrEmpty()) etNumber.setText("${customerList[index]?.mobile}")
-                if (!customerList[index]?.email.isNullOrEmpty()) etEmail.setText("${customerList[index]?.email}")
-                if (!customerList[index]?.gender.isNullOrEmpty()) etGender.setText("${customerList[index]?.gender}")
-                if (!customerList[index]?.pincode.isNullOrEmpty()) etPincode.setText("${customerList[index]?.pincode}")
-                if (!customerList[index]?.address.isNullOrEmpty()) etAddress.setText("${customerList[index]?.address}")
-                if (!customerList[index]?.stateName.isNullOrEmpty()) etState.setText("${customerList[index]?.stateName}")
-                if (!customerList[index]?.cityName.isNullOrEmpty()) etCity.setText("${customerList[index]?.cityName}")
-                if (!customerList[index]?.panNo.isNullOrEmpty()) etPanNumber.setText("${customerList[index]?.panNo}")
-                if (!customerList[index]?.aadhar.isNullOrEmpty()) etAadhaarNumber.setText("${customerList[index]?.aadhar}")
+                if (!customerList[index]?.Mobile.isNullOrEmpty()) etNumber.setText("${customerList[index]?.Mobile}")
+                if (!customerList[index]?.Email.isNullOrEmpty()) etEmail.setText("${customerList[index]?.Email}")
+                if (!customerList[index]?.Gender.isNullOrEmpty()) etGender.setText("${customerList[index]?.Gender}")
+                if (!customerList[index]?.Pincode.isNullOrEmpty()) etPincode.setText("${customerList[index]?.Pincode}")
+                if (!customerList[index]?.Address.isNullOrEmpty()) etAddress.setText("${customerList[index]?.Address}")
+                if (!customerList[index]?.StateName.isNullOrEmpty()) etState.setText("${customerList[index]?.StateName}")
+                if (!customerList[index]?.CityName.isNullOrEmpty()) etCity.setText("${customerList[index]?.CityName}")
+                if (!customerList[index]?.PanNo.isNullOrEmpty()) etPanNumber.setText("${customerList[index]?.PanNo}")
+                if (!customerList[index]?.Aadhar.isNullOrEmpty()) etAadhaarNumber.setText("${customerList[index]?.Aadhar}")
 
-                if (!customerList[index]?.getDOB().isNullOrEmpty()) tvDob.setText("${customerList[index]?.getDOB()}")
-                if (!customerList[index]?.nomineeName.isNullOrEmpty()) etNomineeName.setText("${customerList[index]?.nomineeName}")
-                if (!customerList[index]?.nomMobile.isNullOrEmpty()) etNomineeNumber.setText("${customerList[index]?.nomMobile}")
-                if (!customerList[index]?.nomineeDOB.isNullOrEmpty()) tvNomineeDob.setText("${customerList[index]?.nomineeDOB}")
-                if (!customerList[index]?.nomAdress.isNullOrEmpty()) etNomineeAddress.setText("${customerList[index]?.nomAdress}")
-                if (!customerList[index]?.nomRelation.isNullOrEmpty()) etNomineeRelation.setText("${customerList[index]?.nomRelation}")
+                if (!customerList[index]?.DOB.isNullOrEmpty()) tvDob.setText("${customerList[index]?.DOB}")
+                if (!customerList[index]?.NomineeName.isNullOrEmpty()) etNomineeName.setText("${customerList[index]?.NomineeName}")
+                if (!customerList[index]?.NomMobile.isNullOrEmpty()) etNomineeNumber.setText("${customerList[index]?.NomMobile}")
+                if (!customerList[index]?.NomineeDOB.isNullOrEmpty()) tvNomineeDob.setText("${customerList[index]?.NomineeDOB}")
+                if (!customerList[index]?.NomAdress.isNullOrEmpty()) etNomineeAddress.setText("${customerList[index]?.NomAdress}")
+                if (!customerList[index]?.NomRelation.isNullOrEmpty()) etNomineeRelation.setText("${customerList[index]?.NomRelation}")
 
                 // The placeholder shows while loading. error(null) sets no error image for a
                 // failed load.
-                ivAadharFront.load(customerList[index]?.aadharFront.toString()) {
+                ivAadharFront.load(customerList[index]?.AadharFront.toString()) {
                     placeholder(R.drawable.logo)
                     error(null)
                 }
-                ivAadharBack.load(customerList[index]?.aadharBack.toString()) {
+                ivAadharBack.load(customerList[index]?.AadharBack.toString()) {
                     placeholder(R.drawable.logo)
                     error(null)
                 }
-                ivPanFront.load(customerList[index]?.panImg.toString()) {
+                ivPanFront.load(customerList[index]?.PanImg.toString()) {
                     placeholder(R.drawable.logo)
                     error(null)
                 }
@@ -533,12 +538,12 @@ class AssoPlotBookingFragment : Fragment(), KodeinAware {
                                 // address. Only the first returned entry is used.
                                 when(type) {
                                     1 -> {
-                                        etState.setText(response.data[0]?.stateName)
-                                        etCity.setText(response.data[0]?.districtName)
+                                        etState.setText(response.data[0]?.StateName)
+                                        etCity.setText(response.data[0]?.DistrictName)
                                     }
                                     2 -> {
-                                        etCorrState.setText(response.data[0]?.stateName)
-                                        etCorrCity.setText(response.data[0]?.districtName)
+                                        etCorrState.setText(response.data[0]?.StateName)
+                                        etCorrCity.setText(response.data[0]?.DistrictName)
                                     }
                                     else -> { println("Pincode Type undefined !") }
                                 }
@@ -577,7 +582,7 @@ class AssoPlotBookingFragment : Fragment(), KodeinAware {
                         listIds.clear()
                         for (i in response.data.indices) {
                             list.add("${response.data[i].sitename}")
-                            listIds.add("${response.data[i].pk_entryid}")
+                            listIds.add("${response.data[i].Pk_entryid}")
                         }
                         binding.apply {
                             actSelectSite.setAdapter(ArrayAdapter(requireContext(), android.R.layout.simple_list_item_1, list))
@@ -594,10 +599,10 @@ class AssoPlotBookingFragment : Fragment(), KodeinAware {
                                 if (!selectedSiteId.isNullOrEmpty()) {
                                     getPlotArea(
                                         GetPlotsReq(
-                                            control = "GetPlots",
+                                            apiname = "GetPlots",
                                             obj = GetPlotsReq.Obj(
-                                                fkSiteId = selectedSiteId,
-                                                plotStatus = "Area"
+                                                siteid = selectedSiteId,
+                                                status = "Area"
                                             )
                                         )
                                     )
@@ -656,11 +661,11 @@ class AssoPlotBookingFragment : Fragment(), KodeinAware {
                                     // entry.
                                     getPlots(
                                         GetPlotsReq(
-                                            control = "GetPlots",
+                                            apiname = "GetPlots",
                                             obj = GetPlotsReq.Obj(
-                                                fkSiteId = selectedSiteId,
-                                                plotArea = selectedPlotArea,
-                                                plotStatus = "Booking"
+                                                siteid = selectedSiteId,
+                                                area = selectedPlotArea,
+                                                status = "Booking"
                                             )
                                         ),
                                         "auto"
@@ -717,7 +722,7 @@ class AssoPlotBookingFragment : Fragment(), KodeinAware {
         viewModel.getBlocks(req)
     }
 
-    private fun showBlockSheet(data: List<GetBlocksRes.Data?>) {
+    private fun showBlockSheet(data: List<GetBlocksRes.Data>) {
         val bottomSheet = BottomSheetDialog(requireContext())
         bottomSheet.setContentView(R.layout.bottom_sheet_blocks)
         bottomSheet.behavior.state = BottomSheetBehavior.STATE_EXPANDED
@@ -731,24 +736,8 @@ class AssoPlotBookingFragment : Fragment(), KodeinAware {
         bottomSheet.findViewById<MaterialButton>(R.id.btn_back)?.setOnClickListener { bottomSheet.dismiss() }
         Coroutines.main {
             try {
-                if (data.isNullOrEmpty()) {
-                    llNoData?.visibility = View.VISIBLE
-                } else {
-                    bottomSheet.findViewById<RecyclerView>(R.id.rv_blocks_list)?.apply {
-                        adapter = BlocksAdapter(requireActivity(), data) { selectedBLock ->
-                            bottomSheet.dismiss()
-                            // The choice is applied only when the entry has a block id. Choosing a
-                            // new block clears a plot that was picked under the old one.
-                            if (!selectedBLock?.fkBlockId.isNullOrEmpty()) {
-                                binding.etSelectBlock.setText(selectedBLock?.bLOCKNO)
-                                selectedBlockId = "${selectedBLock?.fkBlockId}"
-                                if (binding.etSelectPlot.text.toString().isNotEmpty()) binding.etSelectPlot.setText("")
-                            } else {
-                                binding.root.snackbar("Please select a block first !")
-                            }
-                        }
-                    }
-                }
+                // The block grid and its taps are filled by showBlockSheetContent.
+                showBlockSheetContent(this@AssoPlotBookingFragment, data.toMutableList(), llNoData, bottomSheet)
             } catch (e: Exception) {
                 (activity as AssociateMainActivity).apiErrorDialog("$e")
             }
@@ -811,7 +800,7 @@ class AssoPlotBookingFragment : Fragment(), KodeinAware {
                                             // 150000.0, giving 1650000.0. Unlike the "auto" and
                                             // sheet paths, this path does no rounding.
                                             plotCost = (plotRate * plotArea)
-                                            plcRate = (plotCost * response.data[index].plotTypeRate) / 100
+                                            plcRate = (plotCost * response.data[index].PlotTypeRate) / 100
                                             plotCost += plcRate
 
                                             etPlotRate.setText("$plotRate")
@@ -860,7 +849,7 @@ class AssoPlotBookingFragment : Fragment(), KodeinAware {
                                             // Only the rate × area product is rounded here. The
                                             // PLC added to it is left unrounded.
                                             plotCost = (plotRate * plotArea).roundOffDecimal()
-                                            plcRate = (plotCost * response.data[0].plotTypeRate) / 100
+                                            plcRate = (plotCost * response.data[0].PlotTypeRate) / 100
                                             plotCost += plcRate
                                             etPlotRate.setText("$plotRate")
                                             etPlotArea.setText("$plotArea")
@@ -911,7 +900,7 @@ class AssoPlotBookingFragment : Fragment(), KodeinAware {
         viewModel.getPlots(req)
     }
 
-    private fun showPlotSheet(data: List<GetPlotsRes.Data?>) {
+    private fun showPlotSheet(data: List<GetPlotsRes.Data>) {
         val bottomSheet = BottomSheetDialog(requireContext())
         bottomSheet.setContentView(R.layout.bottom_sheet_blocks)
         bottomSheet.behavior.state = BottomSheetBehavior.STATE_EXPANDED
@@ -926,55 +915,8 @@ class AssoPlotBookingFragment : Fragment(), KodeinAware {
         Coroutines.main {
             try {
                 llPlotStats?.visibility = View.VISIBLE
-                if (data.isNullOrEmpty()) {
-                    llNoData?.visibility = View.VISIBLE
-                } else {
-                    bottomSheet.apply {
-                        findViewById<TextView>(R.id.tv_av_plots)?.text = "$availablePlots"
-                        findViewById<TextView>(R.id.tv_bk_plots)?.text = "$bookedPlots"
-                        findViewById<RecyclerView>(R.id.rv_blocks_list)?.apply {
-                            adapter = PlotsSimpleAdapter(requireActivity(), data) { plotDetails ->
-                                bottomSheet.dismiss()
-                                // A plot entry without a block id is rejected and the current
-                                // selection stays unchanged.
-                                if (!plotDetails?.fKBlockId.isNullOrEmpty()) {
-                                    binding.apply {
-                                        etSelectPlot.setText(plotDetails?.plotno.toString())
-                                        selectedPlotId = "${plotDetails?.entryid}"
-                                        plotRate = plotDetails?.price ?: 0.0
-                                        plotArea = plotDetails?.plotarea?.toFloat() ?: 0.0f
-                                        // On this path both the base product and the PLC are
-                                        // rounded, and a missing price, area or plotTypeRate
-                                        // counts as zero.
-                                        plotCost = (plotRate * plotArea).roundOffDecimal()
-                                        plcRate = (plotCost * (plotDetails?.plotTypeRate ?: 0.0)) / 100
-                                        plcRate = plcRate.roundOffDecimal()
-                                        plotCost += plcRate
-                                        etPlotRate.setText("$plotRate")
-                                        etPlotArea.setText("$plotArea")
-                                        etPlotCost.setText("$plotCost")
-                                        etPlcRate.setText("$plcRate")
-
-                                        finalPlotCost = plotCost
-                                        etPlotCost.setText("$finalPlotCost")
-                                        etTotalCost.setText("$finalPlotCost")
-                                        etDiscount.afterTextChanged {
-                                            discount = if (it.isEmpty()) {
-                                                0.0
-                                            } else {
-                                                etDiscount.text.toString().toDouble()
-                                            }
-                                            finalPayable = finalPlotCost + otherCharges - discount
-                                            etTotalCost.setText("$finalPayable")
-                                        }
-                                    }
-                                } else {
-                                    binding.root.snackbar("Please select a block first !")
-                                }
-                            }
-                        }
-                    }
-                }
+                // The counts, the plot grid and its taps are filled by showPlotSheetContent.
+                showPlotSheetContent(data, llNoData, llPlotStats, bottomSheet)
             } catch (e: Exception) {
                 (activity as AssociateMainActivity).apiErrorDialog("$e")
             }
@@ -993,12 +935,12 @@ class AssoPlotBookingFragment : Fragment(), KodeinAware {
                         LoadingUtils.hideDialog()
                         // Only code 1 counts as success. For any other code, the id field is shown
                         // as the error text. An empty data list throws into the catch below.
-                        if (response.data[0]?.code == 1) {
+                        if (response.data[0]?.Code == 1) {
                             CFAlertDialog.Builder(context)
                                 .setDialogStyle(CFAlertDialog.CFAlertStyle.ALERT)
                                 .setHeaderView(R.layout.dialog_header_successfull)
                                 .setTitle("Plot booking successful !")
-                                .setMessage("Customer ID : ${response.data[0]?.id}\nCustomer Password : ${response.data[0]?.password}\nBooking Id : ${response.data[0]?.bookingId}\nReceipt No. : ${response.data[0]?.receiptNo}")
+                                .setMessage("Customer ID : ${response.data[0]?.Id}\nCustomer Password : ${response.data[0]?.password}\nBooking Id : ${response.data[0]?.BookingId}\nReceipt No. : ${response.data[0]?.ReceiptNo}")
                                 .addButton("CLOSE", -1, -1, CFAlertDialog.CFAlertActionStyle.POSITIVE, CFAlertDialog.CFAlertActionAlignment.JUSTIFIED) { dialog, _ ->
                                     Navigation.findNavController(binding.root).popBackStack()
                                     dialog.dismiss()
@@ -1006,7 +948,7 @@ class AssoPlotBookingFragment : Fragment(), KodeinAware {
                                 .setCancelable(false)
                                 .show()
                         } else {
-                            (activity as AssociateMainActivity).apiErrorDialog("${response.data[0]?.id}")
+                            (activity as AssociateMainActivity).apiErrorDialog("${response.data[0]?.Id}")
                         }
                     } else {
                         LoadingUtils.hideDialog()
@@ -1036,21 +978,21 @@ class AssoPlotBookingFragment : Fragment(), KodeinAware {
                         LoadingUtils.hideDialog()
                         // The QR image and account details come from the first returned company
                         // entry.
-                        binding.ivCompanyQr.load("${response.data[0]?.getQRCode()}") {
+                        binding.ivCompanyQr.load("${response.data[0]?.QRCode}") {
                             error(R.drawable.logo)
                             placeholder(R.drawable.logo)
                         }
                         binding.ivCompanyQr.setOnClickListener {
                             context?.let { ctx ->
-                                AlertDialogUtil.fullScreenImgDialog(ctx, "${response.data[0]?.getQRCode()}")
+                                AlertDialogUtil.fullScreenImgDialog(ctx, "${response.data[0]?.QRCode}")
                             }
                         }
                         binding.tvCpyDetails.text = "${response.data[0]?.companyname}\n" +
-                                "${response.data[0]?.address}\n" +
-                                "${response.data[0]?.accHolderName}\n" +
-                                "${response.data[0]?.accNumber}\n" +
-                                "${response.data[0]?.branch}\n" +
-                                "${response.data[0]?.getIFSCode()}"
+                                "${response.data[0]?.Address}\n" +
+                                "${response.data[0]?.AccHolderName}\n" +
+                                "${response.data[0]?.AccNumber}\n" +
+                                "${response.data[0]?.Branch}\n" +
+                                "${response.data[0]?.IFSCode}"
                     } else {
                         LoadingUtils.hideDialog()
                         context?.let { ctx ->

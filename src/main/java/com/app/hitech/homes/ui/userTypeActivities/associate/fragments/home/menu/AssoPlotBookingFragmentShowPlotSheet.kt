@@ -11,8 +11,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import kotlinx.coroutines.delay
 
  /**
-  * Fills the plot sheet with a grid of plots when data has items. On null or empty data it only
-  * shows the no-data view and leaves the stats view unchanged.
+  * Fills the plot sheet with the counts and a grid of plots when data has items. On null or empty
+  * data it only shows the no-data view and leaves the stats view unchanged.
   */
  suspend fun AssoPlotBookingFragment.showPlotSheetContent(
     data: List<GetPlotsRes.Data>?,
@@ -24,7 +24,7 @@ import kotlinx.coroutines.delay
     delay(200)
     if (!data.isNullOrEmpty()) {
         llNoData?.visibility = android.view.View.GONE
-        llPlotStats?.visibility = android.view.View.GONE
+        llPlotStats?.visibility = android.view.View.VISIBLE
         
         // Update plot counts
         plotSheetDialog.findViewById<android.widget.TextView>(R.id.tv_available)?.text = "Available ($availablePlots)"
@@ -38,23 +38,10 @@ import kotlinx.coroutines.delay
             adapter = AssoAvailPlotLiteAdapter(
                 context,
                 data,
-                PlotItemClickListener(this@showPlotSheetContent, plotSheetDialog)
+                AssoPlotBookingFragmentPlotItemClickListener(this@showPlotSheetContent, plotSheetDialog)
             )
         }
     } else {
         llNoData?.visibility = android.view.View.VISIBLE
-    }
-}
-
-// Handle item clicks from plot sheet
- class PlotItemClickListener(
-    private val fragment: AssoPlotBookingFragment,
-    private val plotSheetDialog: BottomSheetDialog
-) : AssoAvailPlotLiteAdapter.OnItemClickListener {
-    /**
-     * Ignores position and data; a tap on any plot only dismisses the sheet.
-     */
-    override fun onItemClickListener(position: Int, data: GetPlotsRes.Data?) {
-        plotSheetDialog.dismiss() // Close the sheet after selection
     }
 }

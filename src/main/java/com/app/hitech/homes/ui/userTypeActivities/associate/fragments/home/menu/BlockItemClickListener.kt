@@ -8,7 +8,7 @@ class BlockItemClickListener(private val fragment: AssoPlotBookingFragment,
                                  private val blocksSheetDialog: BottomSheetDialog) :
     AssoAvailBlocksAdapter.OnItemClickListener {
         override fun onItemsClick(response: GetBlocksRes.Data) {
-            fragment.binding.etSelectBlock.setText("${response.blockNo}")
+            fragment.binding.etSelectBlock.setText("${response.BlockNo}")
             fragment.selectedBlockId = "${response.entryid}"
             // Choosing a block clears the shown plot, but selectedPlotId is left unchanged here.
             fragment.binding.etSelectPlot.setText("")

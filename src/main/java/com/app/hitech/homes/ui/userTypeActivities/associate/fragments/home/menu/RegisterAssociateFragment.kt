@@ -102,17 +102,17 @@ class RegisterAssociateFragment : Fragment(),KodeinAware {
             } else if (binding.etGender.text.toString().isEmpty()) {
                 binding.etGender.error = "Please select your gender"
                 return@onDebouncedListener
-            } else if (binding.etNumber.text.toString().isEmpty() || binding.etNumber.text.toString().length < 9) {
+            } else if (binding.etNumber.text.toString().isEmpty() || binding.etNumber.text.toString().length < 10) {
                 binding.etNumber.error = "Please enter your phone number"
                 return@onDebouncedListener
             } else if (binding.etAddress.text.toString().isEmpty()) {
                 binding.etAddress.error = "Please enter your address"
                 return@onDebouncedListener
             } else if (binding.etState.text.toString().isEmpty()) {
-                binding.etState.error = "Please enter your address"
+                binding.etState.error = "Please enter your state"
                 return@onDebouncedListener
             } else if (binding.etCity.text.toString().isEmpty()) {
-                binding.etCity.error = "Please enter your address"
+                binding.etCity.error = "Please enter your city"
                 return@onDebouncedListener
             } else if (binding.etDay.text.isNullOrEmpty()) {
                 binding.etDay.error = "Please enter day"
@@ -184,9 +184,13 @@ class RegisterAssociateFragment : Fragment(),KodeinAware {
                         // parse does not leave it on screen.
                         LoadingUtils.hideDialog()
                         if (res.data.isNullOrEmpty().not()) {
-                            // Only the first entry's desRank is used. If the list is empty,
-                            // selectedDesignation keeps its previous value.
-                            selectedDesignation= res.data[0].desRank
+                            // The first entry's DesRank is preselected and a pick from the list
+                            // replaces it. If the list is empty, selectedDesignation keeps its
+                            // previous value.
+                            selectedDesignation= res.data[0].DesRank
+                            binding.actDesignation.setText(res.data[0].Position)
+                            binding.actDesignation.setAdapter(ArrayAdapter(requireContext(), android.R.layout.simple_list_item_1, res.data.map { d -> d.Position }))
+                            binding.actDesignation.setOnItemClickListener { _, _, i, _ -> selectedDesignation = res.data[i].DesRank }
                             println("selectedDesignation : $selectedDesignation")
                         } else
                             Log.e("getDesigErr ", "" + res)
@@ -218,8 +222,8 @@ class RegisterAssociateFragment : Fragment(),KodeinAware {
                         if (res.data.isNullOrEmpty().not()) {
                             // Only the first match is used, and it overwrites whatever the user
                             // typed into state and city.
-                            binding.etState.setText(res.data[0]?.stateName)
-                            binding.etCity.setText(res.data[0]?.districtName)
+                            binding.etState.setText(res.data[0]?.StateName)
+                            binding.etCity.setText(res.data[0]?.DistrictName)
                         } else
                             Log.e("getStateCity ", "" + res)
                     } else {

@@ -6,7 +6,7 @@ import com.app.hitech.homes.ui.userTypeActivities.associate.AssociateMainActivit
 import com.app.hitech.homes.utils.afterTextChanged
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
-class PlotItemClickListener(private val fragment: AssoPlotBookingFragment,
+class AssoPlotBookingFragmentPlotItemClickListener(private val fragment: AssoPlotBookingFragment,
                                 private val plotSheetDialog: BottomSheetDialog) :
     AssoAvailPlotLiteAdapter.OnItemClickListener {
         override fun onItemsClick(response: GetPlotsRes.Data) {
@@ -24,7 +24,7 @@ class PlotItemClickListener(private val fragment: AssoPlotBookingFragment,
                 // 100000.
                 fragment.plotCost = fragment.plotRate * fragment.plotArea
 
-                val plcPercentage = response.plotTypeRate
+                val plcPercentage = response.PlotTypeRate
                 // plotTypeRate is a percentage of the base cost added on top. For example, 10 on
                 // 100000 gives a PLC of 10000 and a cost of 110000.
                 fragment.plcRate = (fragment.plotCost * plcPercentage) / 100

@@ -1,9 +1,0 @@
-package com.app.hitech.homes.ui.userTypeActivities.associate.fragments.home.menu
-
-import androidx.fragment.app.Fragment
-import org.kodein.di.TypeReference
-
-/**
- * Kodein type token carrying Fragment as a full generic type.
- */
-class FragmentTypeRef : TypeReference<Fragment>()
