@@ -233,14 +233,14 @@ class AssoAddCustFragment : Fragment(), KodeinAware {
                         convertToBase64(fileUri)
                     }
                     ImagePicker.RESULT_ERROR -> {
-                        context?.let { toast(it, ImagePicker.getError(result.data)) }
+                        context?.toast(ImagePicker.getError(result.data))
                     }
                     else -> {
-                        context?.let { toast(it, "Image upload failed, please try again !") }
+                        context?.toast("Image upload failed, please try again !")
                     }
                 }
             } catch (e: Exception) {
-                context?.let { toast(it, "Image upload failed, please try again !") }
+                context?.toast("Image upload failed, please try again !")
             }
         }
 

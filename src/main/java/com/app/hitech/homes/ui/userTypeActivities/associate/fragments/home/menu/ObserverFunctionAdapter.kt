@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionAdapter
 internal class ObserverFunctionAdapter(private val function: Function1<Any?, Unit>) :
     Observer<Any?>, FunctionAdapter {
 
-    override val functionDelegate: Function<*> get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(value: Any?) {
         function(value)
@@ -19,7 +19,7 @@ internal class ObserverFunctionAdapter(private val function: Function1<Any?, Uni
      * same observer.
      */
     override fun equals(other: Any?): Boolean =
-        if (other is Observer<*> && other is FunctionAdapter) functionDelegate == other.functionDelegate else false
+        if (other is Observer<*> && other is FunctionAdapter) getFunctionDelegate() == other.getFunctionDelegate() else false
 
-    override fun hashCode(): Int = functionDelegate.hashCode()
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
 }
