@@ -81,7 +81,7 @@ class AssoCustLedgerFragment : Fragment(), KodeinAware, AssoPayLedgerAdapter.OnI
     var selectedBlockId: String = ""
     var selectedPlotId: String = ""
     /**
-     * Plot status counters. getPlots adds to them and nothing in this class resets them.
+     * Plot status counters. getPlots counts them afresh for each answer.
      */
     var availablePlots = 0
     var bookedPlots = 0
@@ -128,7 +128,7 @@ class AssoCustLedgerFragment : Fragment(), KodeinAware, AssoPayLedgerAdapter.OnI
             if (selectedBlockId.isNotEmpty()) getPlots(
                 GetPlotsReq("GetPlots", GetPlotsReq.Obj(selectedBlockId, selectedSiteId,
                     "${preferenceManager.userid}")))
-            else binding.root.snackbar("Please select a site first !")
+            else binding.root.snackbar("Please select a block first !")
         }
     }
 
@@ -162,7 +162,7 @@ class AssoCustLedgerFragment : Fragment(), KodeinAware, AssoPayLedgerAdapter.OnI
                         for (i in loginIdRes.data.indices) {
                             // A null name or id becomes the text "null" through the template.
                             siteNameList.add("${loginIdRes.data[i].sitename}")
-                            idList.add("${loginIdRes.data[i].pk_entryid}")
+                            idList.add("${loginIdRes.data[i].Pk_entryid}")
                         }
                         //set adapter for site list
                         val areaAdapter = ArrayAdapter(requireContext(),
@@ -283,7 +283,7 @@ class AssoCustLedgerFragment : Fragment(), KodeinAware, AssoPayLedgerAdapter.OnI
 
     /**
      * The sheet is not cancelable, so a tap outside or the back gesture will not close it. Only
-     * the toolbar back button dismisses it. `data` here drives only the no-data panel.
+     * the toolbar back button dismisses it.
      */
     private fun showBlockSheet(data: List<GetBlocksRes.Data>) {
         val blockSheet = BottomSheetDialog(requireContext())
@@ -312,7 +312,7 @@ class AssoCustLedgerFragment : Fragment(), KodeinAware, AssoPayLedgerAdapter.OnI
         }
 
         Coroutines.main {
-            noDataLayout?.isVisible = data.isEmpty()
+            populateBlockSheet(data, noDataLayout, blockSheet, this)
         }
         blockSheet.show()
     }
@@ -333,6 +333,8 @@ class AssoCustLedgerFragment : Fragment(), KodeinAware, AssoPayLedgerAdapter.OnI
                         val plotList = ArrayList<GetPlotsRes.Data>()
 
                         // count plots by status
+                        availablePlots = 0
+                        bookedPlots = 0
                         for (i in loginIdRes.data.indices) {
                             if (loginIdRes.data[i].status.equals("Available", true))
                                 availablePlots += 1
@@ -414,8 +416,7 @@ class AssoCustLedgerFragment : Fragment(), KodeinAware, AssoPayLedgerAdapter.OnI
         }
 
         Coroutines.main {
-            noDataLayout?.isVisible = data.isEmpty()
-            plotStatsLayout?.isVisible = data.isNotEmpty()
+            populatePlotSheet(data, noDataLayout, plotStatsLayout, plotSheet, this)
         }
         plotSheet.show()
     }
@@ -443,7 +444,7 @@ class AssoCustLedgerFragment : Fragment(), KodeinAware, AssoPayLedgerAdapter.OnI
                         val totalPaid = res.data[0].totalpaid
                         // bookingId must be stored before the details chain runs, because
                         // setupLedgerTypes reads this field to build the ledger requests.
-                        bookingId = "${res.data[0]?.bookingId}"
+                        bookingId = "${res.data[0]?.BookingId}"
                         binding.etBookingId.setText(bookingId)
 
                         // The chain runs booking info, then booking details, then the ledgers,
@@ -451,7 +452,7 @@ class AssoCustLedgerFragment : Fragment(), KodeinAware, AssoPayLedgerAdapter.OnI
                         getBookingList(
                             GetBookingDetailsReq(
                                 "Usp_GetPlotBookingDetails",
-                                GetBookingDetailsReq.Obj("${res.data[0]?.bookingId}")
+                                GetBookingDetailsReq.Obj("${res.data[0]?.BookingId}")
                             )
                         )
                     }
@@ -509,8 +510,8 @@ class AssoCustLedgerFragment : Fragment(), KodeinAware, AssoPayLedgerAdapter.OnI
                         // set views
                         binding.tvCustName.text = "${loginIdRes.data[0]?.customername}"
                         binding.tvCustId.text = "${loginIdRes.data[0]?.customerid}"
-                        binding.tvBookingDate.text = "${loginIdRes.data[0]?.entryDate}"
-                        binding.tvBookingStatus.text = "${loginIdRes.data[0]?.bookingStatus}"
+                        binding.tvBookingDate.text = "${loginIdRes.data[0]?.EntryDate}"
+                        binding.tvBookingStatus.text = "${loginIdRes.data[0]?.BookingStatus}"
                         // For example, a plotarea of 1200 shows as "1200 sq".
                         binding.tvPlotArea.text = "${loginIdRes.data[0]?.plotarea} sq"
                         binding.tvPlotRate.text = "₹${loginIdRes.data[0]?.plotrate}"
@@ -522,7 +523,7 @@ class AssoCustLedgerFragment : Fragment(), KodeinAware, AssoPayLedgerAdapter.OnI
                         binding.tvBookingAmt.text = "₹ ${"${loginIdRes.data[0]?.bookingamt}".ifEmpty { "0.0" }}"
                         // Any value other than "Daily" (case-insensitive), null included, is shown
                         // as "Monthly".
-                        binding.tvEmiType.text = if ("${loginIdRes.data[0]?.eMIType}".equals("Daily", true))
+                        binding.tvEmiType.text = if ("${loginIdRes.data[0]?.EMIType}".equals("Daily", true))
                             "Daily" else "Monthly"
                         binding.tvEmiDuration.text = "${loginIdRes.data[0]?.months}"
                         binding.tvInstallmentAmt.text = "₹ ${"${loginIdRes.data[0]?.installmentamt}".ifEmpty { "0.0" }}"
@@ -641,11 +642,11 @@ class AssoCustLedgerFragment : Fragment(), KodeinAware, AssoPayLedgerAdapter.OnI
                                 // in the table.
                                 list.add(
                                     PaymentLedgerRes.Data(
-                                        "${res.data[i]?.paidamount}",
-                                        "${res.data[i]?.payMode}",
-                                        "${res.data[i]?.paydate}",
-                                        "${res.data[i]?.paymentType}",
-                                        "${res.data[i]?.receiptNo}",
+                                        "${res.data[i]?.Paidamount}",
+                                        "${res.data[i]?.PayMode}",
+                                        "${res.data[i]?.Paydate}",
+                                        "${res.data[i]?.PaymentType}",
+                                        "${res.data[i]?.ReceiptNo}",
                                         "${res.data[i]?.bankname}",
                                         "${res.data[i]?.chequedate1}",
                                         "${res.data[i]?.chequeddno}",
@@ -715,8 +716,8 @@ class AssoCustLedgerFragment : Fragment(), KodeinAware, AssoPayLedgerAdapter.OnI
      */
     override fun onPayLedgerItemsClick(response: PaymentLedgerRes.Data) {
         // open pdf
-        val receiptNo = "${response.receiptNo}"
-        val url = "https://builder.example/Infra/PaymentInvoice.aspx?ReceiptNo=${receiptNo}"
+        val receiptNo = "${response.ReceiptNo}"
+        val url = Constants.baseUrl + "Infra/PaymentInvoice.aspx?ReceiptNo=${receiptNo}"
         Log.e("pdfURl ", url)
         startActivity(Intent(requireActivity(), PdfViewerActivity::class.java)
             .putExtra("pdfName", "Receipt_$receiptNo")
@@ -766,11 +767,11 @@ class AssoCustLedgerFragment : Fragment(), KodeinAware, AssoPayLedgerAdapter.OnI
                             for (i in res.data.indices) {
                                 list.add(
                                     EmiLedgerRes.Data(
-                                        "${res.data[i]?.bookingId}",
-                                        res.data[i].installmentNo,
-                                        "${res.data[i]?.instdate}",
-                                        "${res.data[i]?.paidamount}",
-                                        "${res.data[i]?.paymentStatus}",
+                                        "${res.data[i]?.BookingId}",
+                                        res.data[i].InstallmentNo,
+                                        "${res.data[i]?.Instdate}",
+                                        "${res.data[i]?.Paidamount}",
+                                        "${res.data[i]?.PaymentStatus}",
                                         "${res.data[i]?.customername}",
                                         "${res.data[i]?.paydate}",
                                         "${res.data[i]?.plantype}",

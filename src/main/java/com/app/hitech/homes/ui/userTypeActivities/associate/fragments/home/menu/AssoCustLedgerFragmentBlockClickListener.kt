@@ -9,7 +9,7 @@ class AssoCustLedgerFragmentBlockClickListener(
 	private val blocksSheetDialog: BottomSheetDialog
 ): AssoAvailBlocksAdapter.OnItemClickListener {
 	override fun onItemsClick(response: GetBlocksRes.Data) {
-		fragment.binding.etSelectBlock.setText("" + response.blockNo)
+		fragment.binding.etSelectBlock.setText("" + response.BlockNo)
 		// When entryid is null, this stores the text "null" rather than null.
 		fragment.selectedBlockId = "" + response.entryid
 		// A new block choice always clears any plot text shown earlier.

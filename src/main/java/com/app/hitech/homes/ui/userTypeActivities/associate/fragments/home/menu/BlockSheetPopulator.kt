@@ -40,7 +40,7 @@ suspend fun populateBlockSheet(
             )
             adapter = AssoAvailBlocksAdapter(
                 context, data,
-                BlockClickListener(fragment, blocksSheetDialog)
+                AssoCustLedgerFragmentBlockClickListener(fragment, blocksSheetDialog)
             )
             layoutAnimation = setAnimFallDown(context)
         }

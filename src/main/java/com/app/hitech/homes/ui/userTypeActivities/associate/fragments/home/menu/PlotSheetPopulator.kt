@@ -29,8 +29,7 @@ suspend fun populatePlotSheet(
     // A null list counts as empty, the same as a list with no items.
     if (data != null && data.isNotEmpty()) {
         llNoData?.visibility = View.GONE
-        // The stats row is hidden in both branches, whether or not data arrived.
-        llPlotStats?.visibility = View.GONE
+        llPlotStats?.visibility = View.VISIBLE
         plotSheetDialog.findViewById<TextView>(R.id.tv_available)?.apply {
             // The counts come from the fragment's fields, not from data; if availablePlots is 12,
             // this reads "Available (12)".

@@ -107,10 +107,7 @@ class EmiCollectionFragment : Fragment(), KodeinAware {
         getCompanyDetails(
             EmiLedgerReq(
                 "Payment_Deatils_List", EmiLedgerReq.Obj(
-                    null,
-                    "Company",
-                    1,
-                    null
+                    flag = "Company"
                 )
             )
         )
@@ -127,7 +124,7 @@ class EmiCollectionFragment : Fragment(), KodeinAware {
                 tvDate.openDateChooser(requireContext())
             }
 
-            etUtr.afterTextChanged { }
+            etUtr.afterTextChanged(EmiCollectionFragmentListenersLambda3(this))
 
             val paymodeTypeAdapter = ArrayAdapter(
                 requireContext(),
@@ -188,7 +185,7 @@ class EmiCollectionFragment : Fragment(), KodeinAware {
                         )
                     )
                 } else
-                    root.snackbar("Please select a site first !")
+                    root.snackbar("Please select a block first !")
 
             }
 
@@ -220,7 +217,7 @@ class EmiCollectionFragment : Fragment(), KodeinAware {
                         // belongs to index n in `siteidlist`.
                         for (i in responseData.data.indices) {
                             sitenamelist.add(responseData.data[i].sitename.toString())
-                            siteidlist.add(responseData.data[i].pk_entryid.toString())
+                            siteidlist.add(responseData.data[i].Pk_entryid.toString())
                         }
 
                         binding.apply {
@@ -312,16 +309,8 @@ class EmiCollectionFragment : Fragment(), KodeinAware {
             }
 
             Coroutines.main {
-                val adapter = BlocksAdapter(data, requireActivity())
-                findViewById<RecyclerView>(R.id.rv_blocks)?.let {
-                    it.adapter = adapter
-
-                    // With an empty block list, the "no data" layout replaces the list.
-                    if (adapter.itemCount > 0)
-                        llNoData?.visibility = View.GONE
-                    else
-                        llNoData?.visibility = View.VISIBLE
-                }
+                // With an empty block list, the "no data" layout replaces the list.
+                showBlockSheetAfterDelay(data, llNoData, this, this@EmiCollectionFragment)
             }
 
             show()
@@ -341,6 +330,8 @@ class EmiCollectionFragment : Fragment(), KodeinAware {
                         // Statuses are compared case-insensitively. For example, statuses
                         // "Available", "booked" and "Hold" add 1 to `availablePlots` and 1 to
                         // `bookedPlots`, and "Hold" is counted in neither.
+                        availablePlots = 0
+                        bookedPlots = 0
                         for (i in responseData.data.indices) {
                             if (responseData.data[i].status.equals("Available", true)) {
                                 availablePlots++
@@ -373,7 +364,7 @@ class EmiCollectionFragment : Fragment(), KodeinAware {
     private fun showPlotSheet(data: List<GetPlotsRes.Data>) {
         val sheet = BottomSheetDialog(requireContext())
         sheet.apply {
-            // Plots reuse the blocks sheet layout, so the list is still found under `rv_blocks`.
+            // Plots reuse the blocks sheet layout, so the list is still found under `rv_list`.
             setContentView(R.layout.bottom_sheet_blocks)
             behavior.state = BottomSheetBehavior.STATE_EXPANDED
             window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
@@ -386,20 +377,9 @@ class EmiCollectionFragment : Fragment(), KodeinAware {
             }
 
             Coroutines.main {
-                val adapter = PlotsAdapter(data, requireActivity())
-                findViewById<RecyclerView>(R.id.rv_blocks)?.let {
-                    it.adapter = adapter
-
-                    // The plot statistics row is shown only when there is at least one plot.
-                    // Otherwise the "no data" layout takes its place.
-                    if (adapter.itemCount > 0) {
-                        llNoData?.visibility = View.GONE
-                        llPlotStats?.visibility = View.VISIBLE
-                    } else {
-                        llNoData?.visibility = View.VISIBLE
-                        llPlotStats?.visibility = View.GONE
-                    }
-                }
+                // The plot statistics row is shown only when there is at least one plot.
+                // Otherwise the "no data" layout takes its place.
+                showPlotSheetAfterDelay(data, llNoData, llPlotStats, this, this@EmiCollectionFragment)
             }
 
             show()
@@ -424,12 +404,12 @@ class EmiCollectionFragment : Fragment(), KodeinAware {
                             val totalCost = responseData.data[0].totalcost
                             val totalPaid = responseData.data[0].totalpaid
 
-                            etBookingId.setText(responseData.data[0].bookingId.toString())
+                            etBookingId.setText(responseData.data[0].BookingId.toString())
                             // The customer id is kept from the booking response, separately from
                             // the customer name shown in the form.
                             customerId = "${responseData.data[0].customerid}"
                             etCustomer.setText(responseData.data[0].customername.toString())
-                            etInstAmt.setText(responseData.data[0].installment.toString())
+                            etInstAmt.setText(responseData.data[0].Installment.toString())
                             etTotalCost.setText(totalCost.toString())
                             etTotPaid.setText(totalPaid.toString())
                             // Due is derived as cost minus paid. For example, 500000 total and
@@ -437,7 +417,7 @@ class EmiCollectionFragment : Fragment(), KodeinAware {
                             etTotDue.setText((totalCost - totalPaid).toString())
                             // The amount to pay is prefilled with one installment, and the user
                             // can edit it.
-                            etPayAmt.setText(responseData.data[0].installment.toString())
+                            etPayAmt.setText(responseData.data[0].Installment.toString())
                         }
                     } else {
                         LoadingUtils.hideDialog()
@@ -515,7 +495,7 @@ class EmiCollectionFragment : Fragment(), KodeinAware {
                             // If the QR value is missing or cannot be loaded, the logo drawable is
                             // shown instead. The same logo appears while loading.
                             val request = ImageRequest.Builder(ivCompanyQr.context)
-                                .data("${responseData.data?.get(0)?.qRCode}")
+                                .data("${responseData.data?.get(0)?.QRCode}")
                                 .target(ivCompanyQr)
                                 .error(R.drawable.logo)
                                 .placeholder(R.drawable.logo)
@@ -524,18 +504,18 @@ class EmiCollectionFragment : Fragment(), KodeinAware {
 
                             // A tap opens the same QR source full screen.
                             ivCompanyQr.setOnClickListener {
-                                context?.let { cntxt -> AlertDialogUtil.fullScreenImgDialog(cntxt, "${responseData.data?.get(0)?.qRCode}") }
+                                context?.let { cntxt -> AlertDialogUtil.fullScreenImgDialog(cntxt, "${responseData.data?.get(0)?.QRCode}") }
                             }
 
                             // Company and bank details are shown one field per line, in this fixed
                             // order.
                             tvCpyDetails.text =
                                 "${responseData.data?.get(0)?.companyname}\n" +
-                                        "${responseData.data?.get(0)?.address}\n" +
-                                        "${responseData.data?.get(0)?.accHolderName}\n" +
-                                        "${responseData.data?.get(0)?.accNumber}\n" +
-                                        "${responseData.data?.get(0)?.branch}\n" +
-                                        "${responseData.data?.get(0)?.iFSCode}"
+                                        "${responseData.data?.get(0)?.Address}\n" +
+                                        "${responseData.data?.get(0)?.AccHolderName}\n" +
+                                        "${responseData.data?.get(0)?.AccNumber}\n" +
+                                        "${responseData.data?.get(0)?.Branch}\n" +
+                                        "${responseData.data?.get(0)?.IFSCode}"
                         }
                     } else {
                         LoadingUtils.hideDialog()

@@ -21,7 +21,7 @@ public class EmiCollectionFragmentBlockSheetListener(
 	 * block.
 	 */
 	public override fun onItemsClick(response: GetBlocksRes.Data) {
-		fragment.binding.etSelectBlock.setText("" + response.blockNo)
+		fragment.binding.etSelectBlock.setText("" + response.BlockNo)
 		// The id is stored as text because the click listener checks it with isNullOrEmpty.
 		fragment.selectedBlockId = "" + response.entryid
 		fragment.binding.etSelectPlot.setText("")

@@ -19,7 +19,7 @@ class PlotItemClickListener(
         // The block and site ids come from earlier picks held on the fragment.
         fragment.getBookingInfo(
             GetBookingInfoReq(
-                reqType = "GetBookingInfo",
+                apiname = "GetBookingInfo",
                 obj = GetBookingInfoReq.Obj(
                     fragment.selectedBlockId.toString(),
                     fragment.selectedPlotId.toString(),

@@ -43,7 +43,7 @@ internal suspend fun showBlockSheetAfterDelay(
             rvList.adapter = AssoAvailBlocksAdapter(
                 rvList.context,
                 data,
-                BlockItemClickListener(fragment, blocksSheetDialog)
+                EmiCollectionFragmentBlockSheetListener(fragment, blocksSheetDialog)
             )
             rvList.layoutAnimation = rvList.context.setAnimFallDown()
         }
