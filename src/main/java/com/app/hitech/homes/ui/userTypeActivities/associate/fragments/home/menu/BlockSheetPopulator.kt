@@ -42,7 +42,7 @@ suspend fun populateBlockSheet(
                 context, data,
                 AssoCustLedgerFragmentBlockClickListener(fragment, blocksSheetDialog)
             )
-            layoutAnimation = setAnimFallDown(context)
+            layoutAnimation = context.setAnimFallDown()
         }
     } else {
         llNoData?.visibility = View.VISIBLE
