@@ -51,7 +51,6 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.button.MaterialButton
 import com.google.gson.Gson
-import com.sports.battle.utils.onDebouncedListener
 
 import org.kodein.di.Kodein
 import org.kodein.di.KodeinAware
@@ -189,8 +188,12 @@ class EmiCollectionFragment : Fragment(), KodeinAware {
 
             }
 
-            btnSubmit.onDebouncedListener {
-            }
+            // Debounced like onDebouncedListener; the checks and the request are in the listener.
+            btnSubmit.setOnClickListener(
+                EmiCollectionFragmentListenersOnClickListener(
+                    btnSubmit, Runnable { btnSubmit.isEnabled = true }, 1000L, this@EmiCollectionFragment, this
+                )
+            )
         }
     }
 

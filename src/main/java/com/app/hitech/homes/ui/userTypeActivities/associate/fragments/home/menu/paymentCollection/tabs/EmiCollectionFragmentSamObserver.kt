@@ -4,8 +4,7 @@ import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
 internal class EmiCollectionFragmentSamObserver(private val function: Function1<Any?, Unit>) : Observer<Any?>, FunctionAdapter {
-	public override val functionDelegate: Function<*>
-		get() = function
+	public override fun getFunctionDelegate(): Function<*> = function
 
 	public override fun onChanged(value: Any?) {
 		function.invoke(value)
