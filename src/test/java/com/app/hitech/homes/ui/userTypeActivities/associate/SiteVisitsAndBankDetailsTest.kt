@@ -34,25 +34,21 @@ import org.robolectric.shadows.ShadowDialog
 
 class SiteVisitsAndBankDetailsTest : ServerTest() {
 
-    private lateinit var activity: androidx.appcompat.app.AppCompatActivity
-    private lateinit var navHost: androidx.navigation.fragment.NavHostFragment
+    private lateinit var activity: AssociateMainActivity
 
     /** Signs the seeded associate in as sign-in does and opens the destination in the shell. */
     private fun open(destination: Int): View {
         PreferenceManager.getInstance().apply {
             userid = "1000001"; userName = "Ravi Kumar"; phone = "9876500001"; userType = "department"
         }
-        activity = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java).setup().get()
-        activity.setTheme(R.style.AppTheme)
-        navHost = androidx.navigation.fragment.NavHostFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, navHost).setPrimaryNavigationFragment(navHost).commitNow()
-        navHost.navController.graph = navHost.navController.navInflater.inflate(R.navigation.vendor_navigation).apply { startDestination = destination }
+        activity = Robolectric.buildActivity(AssociateMainActivity::class.java).setup().get()
+        activity.findNavController(R.id.fragmentContainerView).navigate(destination)
         return screen()
     }
 
     private fun screen(): View {
         shadowOf(Looper.getMainLooper()).idle()
-        val host = navHost
+        val host = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainerView)!!
         return host.childFragmentManager.primaryNavigationFragment!!.requireView()
     }
 
@@ -104,7 +100,7 @@ class SiteVisitsAndBankDetailsTest : ServerTest() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         submit.performClick()
 
-        val nav = navHost.navController
+        val nav = activity.findNavController(R.id.fragmentContainerView)
         waitFor { nav.currentDestination?.id == R.id.assoVisitsFragment }
         val list = screen().v<RecyclerView>(R.id.rv_list)
         waitFor { list.adapter?.itemCount == 2 }
