@@ -162,6 +162,7 @@ class AssoHomeFragment : Fragment(), KodeinAware, AssoBookingAdapter.OnItemClick
             bundle.putString("", "")
             findNavController().navigate(R.id.registerAssociateFragment, bundle, getNavOptions())
         }
+        binding.cardViewMap.setOnClickListener { findNavController().navigate(R.id.assoAvailSitesFragment, null, getNavOptions()) }
 
         binding.btnRefer.setOnClickListener {
             (activity as AssociateMainActivity).share("Hey check out this app at: ", Constants.baseUrl + "Infra/Registration.aspx?SpId=${preferenceManager.userid}")
