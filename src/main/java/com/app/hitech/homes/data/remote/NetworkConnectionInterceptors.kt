@@ -1,7 +1,8 @@
 package com.app.hitech.homes.data.remote
 
 import android.content.Context
-import android.net.ConnectivityManager
+
+import com.app.hitech.homes.utils.isNetworkConnected
 
 import java.io.IOException
 
@@ -17,19 +18,9 @@ class NetworkConnectionInterceptors(context: Context) : Interceptor {
     private val applicationContext = context.applicationContext
 
     override fun intercept(chain: Interceptor.Chain): Response {
-        if (!isInternetAvailable()) {
+        if (!isNetworkConnected(applicationContext)) {
             throw IOException("No network connection")
         }
         return chain.proceed(chain.request())
-    }
-
-    /**
-     * activeNetworkInfo is deprecated but answers on every API level from the app's minimum on.
-     */
-    @Suppress("DEPRECATION")
-    private fun isInternetAvailable(): Boolean {
-        val connectivityManager =
-            applicationContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        return connectivityManager.activeNetworkInfo?.isConnected == true
     }
 }
