@@ -15,7 +15,7 @@
  * GET Infra/PaymentInvoice.aspx?ReceiptNo=N (the receipt as a PDF), Infra/Registration.aspx?SpId=ID
  * (registration page), Infra/Images/NAME (pictures the seed or the app sent).
  *
- * Run: java -cp <classes>:<gson jar> apiserver.ApiServer [port]   (default port 8080)
+ * Run: mvn -B -q test-compile exec:java -Dexec.mainClass=apiserver.ApiServer -Dexec.classpathScope=test -Dexec.args=8080
  */
 package apiserver;
 
