@@ -50,12 +50,8 @@ public final class ApiServer {
         return new ApiServer(HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0));
     }
 
-    public int port() {
-        return http.getAddress().getPort();
-    }
-
     public String baseUrl() {
-        return "http://localhost:" + port() + "/";
+        return "http://localhost:" + http.getAddress().getPort() + "/";
     }
 
     public void stop() {

@@ -32,7 +32,6 @@ import java.util.stream.Collectors;
  * copies of stored rows plus the values derived from other rows.
  */
 final class Store {
-    static final String ROOT_SPONSOR = "0999999";
     private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("dd-MM-yyyy");
     private static final String[] PAYMENT_KEYS = {"Paidamount", "PayMode", "Paydate", "PaymentType",
             "ReceiptNo", "bankname", "chequedate1", "chequeddno", "customerid", "paymentstatus"};
@@ -41,7 +40,6 @@ final class Store {
     private final List<JsonObject> designations, associates, customers, sites, blocks, plots,
             bookings, payments, installments, visits, news, pincodes;
     final Map<String, byte[]> images = new HashMap<>();
-    private final Map<String, String> fcmIds = new HashMap<>();
     private final String base;
     private final Random random = new Random();
 
@@ -174,7 +172,7 @@ final class Store {
         JsonObject user = find(associates, "userid", userid);
         if (user == null) user = find(customers, "CustomerId", userid);
         if (user == null) return fail("User " + userid + " not found");
-        fcmIds.put(userid, need(b, "fcmId"));
+        need(b, "fcmId");
         return ok("FCM id saved", List.<JsonObject>of().stream());
     }
 
