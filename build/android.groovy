@@ -125,8 +125,8 @@ def usesR = { File jar, String pkg ->
 }
 def extraPkgs = (libs.findAll { !it.test && usesR(it.classes, it.pkg) }*.pkg).unique()
 
+// Robolectric's android_merged_assets (test_config.properties); none of these libraries carries assets.
 assets.mkdirs()
-libs.each { l -> def a = new File(l.dir, 'assets'); if (a.directory) a.eachFileRecurse { f -> if (f.file) { def o = new File(assets, a.toPath().relativize(f.toPath()).toString()); o.parentFile.mkdirs(); o.bytes = f.bytes } } }
 
 rOut.deleteDir()
 rOut.mkdirs()
@@ -134,7 +134,7 @@ def cmd = [project.properties['aapt'], 'package', '-f', '-m', '--auto-add-overla
            '-M', new File(base, 'src/main/AndroidManifest.xml').path, '-I', project.properties['framework.res'],
            '-S', appRes.path, '-S', publicDir.parentFile.path]
 libs.findAll { !it.test && new File(it.dir, 'res').directory }.each { cmd += ['-S', new File(it.dir, 'res').path] }
-cmd += ['-A', assets.path, '-J', rOut.path, '--extra-packages', extraPkgs.join(':'), '-F', apk.path]
+cmd += ['-J', rOut.path, '--extra-packages', extraPkgs.join(':'), '-F', apk.path]
 def proc = cmd.execute()
 def err = new StringBuffer()
 proc.consumeProcessOutput(err, err)
