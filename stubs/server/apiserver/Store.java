@@ -1,3 +1,4 @@
+// Part of the stand-in for the firm's API server (see ApiServer.java): its state and answers.
 package apiserver;
 
 import com.google.gson.JsonArray;
