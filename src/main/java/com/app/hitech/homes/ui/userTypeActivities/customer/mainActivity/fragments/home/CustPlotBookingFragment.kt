@@ -67,7 +67,6 @@ class CustPlotBookingFragment : Fragment(), KodeinAware {
     override val kodein: Kodein by kodein()
     private val factory: SharedVMF by instance()
     lateinit var binding: FragmentCustPlotBookingBinding
-    private val customerList: MutableList<GetCustomerRes.Data?> = mutableListOf()
     private lateinit var preferenceManager: PreferenceManager
     private lateinit var viewModel: SharedVM
     private var selectedCustomerId = ""
@@ -298,11 +297,9 @@ class CustPlotBookingFragment : Fragment(), KodeinAware {
                 if (response != null) {
                     LoadingUtils.hideDialog()
                     if (response.status && !response.data.isNullOrEmpty()) {
-                        customerList.clear()
-                        customerList.addAll(response.data)
                         selectedCustomerId = "${response.data[0].CustomerId}"
                         binding.actCustomer.setText("${response.data[0].CustomerName}")
-                        setCustData(0)
+                        setCustData(response.data[0])
                     } else {
                         context?.let { ctx -> AlertDialogUtil.apiAlertDialog(ctx, true, "", "${response.message}") {} }
                     }
@@ -319,12 +316,11 @@ class CustPlotBookingFragment : Fragment(), KodeinAware {
     }
 
     /**
-     * Fills the form from customerList[index]; a field is only overwritten by a non-empty value.
+     * Fills the form from the customer's record; a field is only overwritten by a non-empty value.
      */
-    private fun setCustData(index: Int) {
+    private fun setCustData(c: GetCustomerRes.Data?) {
         try {
             binding.apply {
-                val c = customerList[index]
                 if (!c?.Mobile.isNullOrEmpty()) etNumber.setText("${c?.Mobile}")
                 if (!c?.Email.isNullOrEmpty()) etEmail.setText("${c?.Email}")
                 if (!c?.Gender.isNullOrEmpty()) etGender.setText("${c?.Gender}", false)
