@@ -98,7 +98,9 @@ class CustEmiCollectionFragment : Fragment(), KodeinAware {
         // Loads the company bank details and QR code shown for paying.
         getCompanyDetails(
             EmiLedgerReq("Payment_Deatils_List",
-                EmiLedgerReq.Obj(flag = "Company")
+                EmiLedgerReq.Obj(
+                    null,
+                    "Company")
             )
         )
         // The booking is looked up by block, plot and site ids. The response fills the read-only
