@@ -127,13 +127,6 @@ class AuthJobsTest : ServerTest() {
     }
 
     @Test
-    fun associateSignsIn() {
-        val a = signIn(R.id.card_2, "1000001", "ravi@123")
-        assertEquals(AssociateMainActivity::class.java.name, started(a))
-        assertEquals("department", PreferenceManager.getInstance().userType)
-    }
-
-    @Test
     fun signInNeedsBothFieldsAndTheRightPassword() {
         val a = signIn(R.id.card_1, "CU1001", "")
         assertEquals("Please enter your password", a.error(R.id.et_pass))
@@ -170,6 +163,7 @@ class AuthJobsTest : ServerTest() {
         a.type(R.id.et_number to id, R.id.et_pass to password)
         a.click(R.id.btn_sign_in)
         assertEquals(AssociateMainActivity::class.java.name, started(a))
+        assertEquals("department", PreferenceManager.getInstance().userType)
     }
 
     @Test
