@@ -17,6 +17,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkInfo
 
+import java.net.HttpURLConnection
+import java.net.URL
+
 /**
  * A fresh API replacement for each test, with the app pointed at it, the device on Wi-Fi
  * (Robolectric starts with no connected network) and nobody signed in.
@@ -42,6 +45,15 @@ abstract class ServerTest {
     @After
     fun stopServer() {
         server.stop()
+    }
+
+    /** Posts body to the API replacement's api/path, as the app does, and returns the answer. */
+    fun callApi(path: String, body: String): String {
+        val http = URL(server.baseUrl() + "api/" + path).openConnection() as HttpURLConnection
+        http.requestMethod = "POST"
+        http.doOutput = true
+        http.outputStream.use { it.write(body.toByteArray()) }
+        return http.inputStream.bufferedReader().readText()
     }
 }
 

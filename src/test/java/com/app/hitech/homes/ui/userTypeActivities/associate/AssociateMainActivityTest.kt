@@ -21,12 +21,9 @@ import com.app.hitech.homes.ui.pdfViewerActivity.PdfViewerActivity
 import com.app.hitech.homes.viewModels.SharedVM
 import com.app.hitech.homes.waitFor
 import com.google.android.material.navigation.NavigationView
-import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.Duration
 
 import org.junit.Assert.assertEquals
@@ -74,14 +71,9 @@ class AssociateMainActivityTest : ServerTest() {
     }
 
     /** The server's own rows for a commonUserRequests call. */
-    private fun serverRows(apiname: String, obj: String): List<JsonObject> {
-        val connection = URL(server.baseUrl() + "api/commonUserRequests").openConnection() as HttpURLConnection
-        connection.requestMethod = "POST"
-        connection.doOutput = true
-        connection.outputStream.use { it.write("""{"apiname":"$apiname","obj":$obj}""".toByteArray()) }
-        val data: JsonArray = JsonParser.parseString(connection.inputStream.reader().readText()).asJsonObject.getAsJsonArray("data")
-        return data.map { it.asJsonObject }
-    }
+    private fun serverRows(apiname: String, obj: String): List<JsonObject> =
+        JsonParser.parseString(callApi("commonUserRequests", """{"apiname":"$apiname","obj":$obj}"""))
+            .asJsonObject.getAsJsonArray("data").map { it.asJsonObject }
 
     /** Home's first recent booking opens its sheet, whose receipt button starts the viewer. */
     private fun openReceiptFromHome(activity: AssociateMainActivity, booking: JsonObject): Intent {

@@ -23,8 +23,6 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.Duration
 
 /** J22-J24 and J31: the associate's booking, registration, add-customer and plot browser screens. */
@@ -76,13 +74,7 @@ class AssoBookingJobsTest : ServerTest() {
     private fun collect(view: View): String = if (view is TextView) "${view.text}\n"
         else if (view is ViewGroup) (0 until view.childCount).joinToString("") { collect(view.getChildAt(it)) } else ""
 
-    private fun api(path: String, body: String): String = (URL(server.baseUrl() + "api/" + path).openConnection() as HttpURLConnection).run {
-        requestMethod = "POST"; doOutput = true
-        outputStream.use { it.write(body.toByteArray()) }
-        inputStream.bufferedReader().readText()
-    }
-
-    private fun common(apiname: String, obj: String) = api("commonUserRequests", """{"apiname":"$apiname","obj":$obj}""")
+    private fun common(apiname: String, obj: String) = callApi("commonUserRequests", """{"apiname":"$apiname","obj":$obj}""")
 
     /** Closes the success dialog (back to the previous screen) and finds the text in the report's rows. */
     private fun assertListed(reportType: String, text: String) {
@@ -196,7 +188,7 @@ class AssoBookingJobsTest : ServerTest() {
         val id = Regex("Customer ID : (\\w+)").find(text)!!.groupValues[1]
         val password = Regex("Password : (\\S+)").find(text)!!.groupValues[1]
         assertListed("assoCustomer", id)
-        val signIn = JsonParser.parseString(api("signIn", """{"userid":"$id","password":"$password","role":"Customer"}""")).asJsonObject
+        val signIn = JsonParser.parseString(callApi("signIn", """{"userid":"$id","password":"$password","role":"Customer"}""")).asJsonObject
         assertTrue(signIn["status"].asBoolean)
     }
 }

@@ -29,8 +29,6 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.Duration
 
 /**
@@ -96,13 +94,8 @@ class AssoPaymentsTest : ServerTest() {
     private fun currentDestination() = activity.findNavController(R.id.fragmentContainerView).currentDestination?.id
 
     /** The server's ledger of BK1001, as the ledger screen asks for it. */
-    private fun ledger(flag: String): String {
-        val http = URL(server.baseUrl() + "api/commonUserRequests").openConnection() as HttpURLConnection
-        http.requestMethod = "POST"
-        http.doOutput = true
-        http.outputStream.write("""{"apiname":"Payment_Deatils_List","obj":{"bookingid":"BK1001","flag":"$flag"}}""".toByteArray())
-        return http.inputStream.reader().readText()
-    }
+    private fun ledger(flag: String) =
+        callApi("commonUserRequests", """{"apiname":"Payment_Deatils_List","obj":{"bookingid":"BK1001","flag":"$flag"}}""")
 
     private fun submit(fragment: Fragment, payMode: String = "Cash") {
         fragment.view<TextView>(R.id.tv_date).text = "15-03-2024"
