@@ -3,18 +3,27 @@ package com.app.hitech.homes
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.os.Looper
+import android.view.View
+import android.widget.AutoCompleteTextView
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 
 import apiserver.ApiServer
 
 import com.app.hitech.homes.helpers.Constants
 import com.app.hitech.homes.helpers.PreferenceManager
+import com.app.hitech.homes.ui.userTypeActivities.associate.AssociateMainActivity
 
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkInfo
 
 import java.net.HttpURLConnection
@@ -55,7 +64,17 @@ abstract class ServerTest {
         http.outputStream.use { it.write(body.toByteArray()) }
         return http.inputStream.bufferedReader().readText()
     }
+
+    /** Signs the associate in and opens the shell, whose session check brings the name and phone. */
+    fun startAssociate(userid: String = "1000001"): AssociateMainActivity {
+        PreferenceManager.getInstance().apply { this.userid = userid; userType = "department" }
+        return Robolectric.buildActivity(AssociateMainActivity::class.java).setup().get()
+    }
 }
+
+/** The fragment of the destination on screen in the activity's nav host. */
+fun FragmentActivity.shown(): Fragment =
+    supportFragmentManager.findFragmentById(R.id.fragmentContainerView)!!.childFragmentManager.primaryNavigationFragment!!
 
 /** Runs the main looper, as the app's observers get their answers there, until the condition holds. */
 fun waitFor(timeoutMs: Long = 15_000, condition: () -> Boolean) {
@@ -65,4 +84,25 @@ fun waitFor(timeoutMs: Long = 15_000, condition: () -> Boolean) {
         shadowOf(Looper.getMainLooper()).idle()
         Thread.sleep(10)
     }
+}
+
+/** Picks a dropdown entry as a tap on it does, once the entries have come. */
+fun pick(view: AutoCompleteTextView, text: String) {
+    waitFor { view.adapter != null }
+    view.setText(text, false)
+    view.onItemClickListener.onItemClick(null, null, 0, 0)
+}
+
+/** The rows of a list after a layout pass, the first row first. */
+fun RecyclerView.rowViews(): List<View> {
+    measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+    layout(0, 0, 1080, measuredHeight)
+    return (0 until childCount).map(::getChildAt)
+}
+
+/** Taps the one view that shows the text in the latest dialog. */
+fun clickInLatestDialog(text: String) {
+    val views = ArrayList<View>()
+    ShadowDialog.getLatestDialog().window!!.decorView.findViewsWithText(views, text, View.FIND_VIEWS_WITH_TEXT)
+    views.single().performClick()
 }

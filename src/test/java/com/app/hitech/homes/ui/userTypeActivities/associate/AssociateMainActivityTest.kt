@@ -15,10 +15,12 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.app.hitech.homes.R
 import com.app.hitech.homes.ServerTest
+import com.app.hitech.homes.clickInLatestDialog
 import com.app.hitech.homes.helpers.PreferenceManager
 import com.app.hitech.homes.ui.SplashActivity
 import com.app.hitech.homes.ui.pdfViewerActivity.PdfViewerActivity
 import com.app.hitech.homes.viewModels.SharedVM
+import com.app.hitech.homes.shown
 import com.app.hitech.homes.waitFor
 import com.google.android.material.navigation.NavigationView
 import com.google.gson.JsonObject
@@ -39,16 +41,8 @@ import org.robolectric.shadows.ShadowDialog
 /** The associate's shell, dashboard, profile, reports and receipt viewer (J18-J21, J32). */
 class AssociateMainActivityTest : ServerTest() {
 
-    private fun start(userid: String): AssociateMainActivity {
-        PreferenceManager.getInstance().userid = userid
-        PreferenceManager.getInstance().userType = "department"
-        return Robolectric.buildActivity(AssociateMainActivity::class.java).setup().get()
-    }
-
     /** The view of the destination on screen. */
-    private fun AssociateMainActivity.screen(): View =
-        supportFragmentManager.findFragmentById(R.id.fragmentContainerView)!!
-            .childFragmentManager.primaryNavigationFragment!!.requireView()
+    private fun AssociateMainActivity.screen(): View = shown().requireView()
 
     private fun <T : View> AssociateMainActivity.view(id: Int): T = screen().findViewById<T>(id)!!
 
@@ -63,12 +57,6 @@ class AssociateMainActivityTest : ServerTest() {
 
     private fun RecyclerView.text(row: Int, id: Int) =
         findViewHolderForAdapterPosition(row)!!.itemView.findViewById<TextView>(id)!!.text.toString()
-
-    private fun clickInLatestDialog(text: String) {
-        val views = ArrayList<View>()
-        ShadowDialog.getLatestDialog().window!!.decorView.findViewsWithText(views, text, View.FIND_VIEWS_WITH_TEXT)
-        views.single().performClick()
-    }
 
     /** The server's own rows for a commonUserRequests call. */
     private fun serverRows(apiname: String, obj: String): List<JsonObject> =
@@ -89,7 +77,7 @@ class AssociateMainActivityTest : ServerTest() {
 
     @Test
     fun drawerShowsTheAssociateOpensThePayoutLedgerAndLogsOut() {
-        val activity = start("1000001")
+        val activity = startAssociate()
         activity.view<View>(R.id.btn_hamburger).performClick()
         waitFor { activity.text(R.id.tv_username) == "Hi, Ravi Kumar" }
         // The drawer slides in and the header shows the name 2 s after start; the drawer settles as it is drawn.
@@ -115,7 +103,7 @@ class AssociateMainActivityTest : ServerTest() {
 
     @Test
     fun anAssociateTheServerDoesNotKnowIsSignedOut() {
-        val activity = start("1999999")
+        val activity = startAssociate("1999999")
         waitFor { activity.isFinishing }
         assertNull(PreferenceManager.getInstance().userid)
         assertEquals(SplashActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
@@ -123,7 +111,7 @@ class AssociateMainActivityTest : ServerTest() {
 
     @Test
     fun homeShowsTheServersDataAndItsActionsWork() {
-        val activity = start("1000001")
+        val activity = startAssociate()
         val counts = serverRows("GetDashboardCount", """{"associateid":"1000001"}""")[0]
         waitFor { activity.text(R.id.tv_count_self_inc)?.isNotEmpty() == true }
         assertEquals(
@@ -154,7 +142,7 @@ class AssociateMainActivityTest : ServerTest() {
 
     @Test
     fun receiptViewerReceivesTheBookingsReceipt() {
-        val activity = start("1000001")
+        val activity = startAssociate()
         val booking = serverRows("Usp_GetPlotBookingDetails", """{"associateid":"1000001"}""")[0]
         val receiptNo = booking["ReceiptNo"].asString
         val viewer = Robolectric.buildActivity(PdfViewerActivity::class.java, openReceiptFromHome(activity, booking)).setup().get()
@@ -167,7 +155,7 @@ class AssociateMainActivityTest : ServerTest() {
 
     @Test
     fun profileShowsTheAssociateAndTheServersCountsAndOpensReports() {
-        val activity = start("1000001")
+        val activity = startAssociate()
         activity.view<View>(R.id.iv_profile).performClick()
         waitFor { activity.showing(R.id.assoProfileFragment) && activity.text(R.id.tv_number) == "+91-9876500001" }
         val counts = serverRows("GetDashboardCount", """{"associateid":"1000001"}""")[0]
@@ -183,7 +171,7 @@ class AssociateMainActivityTest : ServerTest() {
 
     @Test
     fun eachReportListsTheServersRows() {
-        val activity = start("1000001")
+        val activity = startAssociate()
         val reports = listOf(
             Report(R.id.btn_view_bookings, "Plot bookings", "Usp_GetPlotBookingDetails", """{"associateid":"1000001"}""", R.id.tv_site_name) { "${it["sitename"].asString}, (${it["plotno"].asString})" },
             Report(R.id.card_count_customer, "Customer Report", "GetCustomerDetail", """{"sponsorid":"1000001"}""", R.id.tv_name) { it["CustomerName"].asString },
@@ -206,7 +194,7 @@ class AssociateMainActivityTest : ServerTest() {
 
     @Test
     fun reportsWithoutDataShowTheEmptyState() {
-        val activity = start("1000002")
+        val activity = startAssociate("1000002")
         assertTrue(serverRows("Asp_GetDownLineDirect", """{"flag":"Dtl1","userid":"1000002"}""").isEmpty())
         activity.view<View>(R.id.card_count_my_asso).performClick()
         // The report's answer has reached its observer once the view model holds it.

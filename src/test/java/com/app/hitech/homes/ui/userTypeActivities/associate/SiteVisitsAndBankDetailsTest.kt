@@ -15,7 +15,9 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.app.hitech.homes.R
 import com.app.hitech.homes.ServerTest
-import com.app.hitech.homes.helpers.PreferenceManager
+import com.app.hitech.homes.pick
+import com.app.hitech.homes.rowViews
+import com.app.hitech.homes.shown
 import com.app.hitech.homes.waitFor
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
@@ -28,7 +30,6 @@ import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -36,30 +37,22 @@ class SiteVisitsAndBankDetailsTest : ServerTest() {
 
     private lateinit var activity: AssociateMainActivity
 
-    /** Signs the seeded associate in as sign-in does and opens the destination in the shell. */
+    /** Signs the seeded associate in and opens the destination in the shell. */
     private fun open(destination: Int): View {
-        PreferenceManager.getInstance().apply {
-            userid = "1000001"; userName = "Ravi Kumar"; phone = "9876500001"; userType = "department"
-        }
-        activity = Robolectric.buildActivity(AssociateMainActivity::class.java).setup().get()
+        activity = startAssociate()
         activity.findNavController(R.id.fragmentContainerView).navigate(destination)
         return screen()
     }
 
     private fun screen(): View {
         shadowOf(Looper.getMainLooper()).idle()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainerView)!!
-        return host.childFragmentManager.primaryNavigationFragment!!.requireView()
+        return activity.shown().requireView()
     }
 
     private fun <T : View> View.v(id: Int): T = findViewById<T>(id)!!
 
-    /** The texts of a list's rows, after a layout pass. */
-    private fun rows(list: RecyclerView, id: Int): List<String> {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, 1080, list.measuredHeight)
-        return (0 until list.childCount).map { list.getChildAt(it).v<TextView>(id).text.toString() }
-    }
+    /** The texts of a list's rows. */
+    private fun rows(list: RecyclerView, id: Int): List<String> = list.rowViews().map { it.v<TextView>(id).text.toString() }
 
     @Test
     fun seededVisitsAreListed() {
@@ -78,18 +71,12 @@ class SiteVisitsAndBankDetailsTest : ServerTest() {
         assertEquals("This field can't be empty !", site.error)
 
         waitFor { site.adapter?.count == 2 }
-        site.setText("Green Valley")
-        site.onItemClickListener.onItemClick(null, null, 0, 0)
+        pick(site, "Green Valley")
         form.v<View>(R.id.et_select_block).performClick()
         waitFor { ShadowDialog.getLatestDialog() is BottomSheetDialog }
-        val blocks = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rv_list)!!
-        rows(blocks, R.id.tv_block_name)
-        blocks.getChildAt(1).performClick()
+        ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rv_list)!!.rowViews()[1].performClick()
         form.v<TextView>(R.id.tv_visit_date).text = "20-03-2024"
-        form.v<AutoCompleteTextView>(R.id.act_visited_by).apply {
-            setText("Self")
-            onItemClickListener.onItemClick(null, null, 0, 0)
-        }
+        pick(form.v(R.id.act_visited_by), "Self")
         form.v<TextView>(R.id.et_cust_name).text = "Meena Gupta"
         form.v<TextView>(R.id.et_number).text = "9811100001"
         val selfie = Uri.parse("content://camera/selfie.png")

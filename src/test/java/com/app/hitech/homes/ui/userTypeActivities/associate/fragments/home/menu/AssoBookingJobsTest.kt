@@ -10,9 +10,12 @@ import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.app.hitech.homes.R
 import com.app.hitech.homes.ServerTest
+import com.app.hitech.homes.clickInLatestDialog
 import com.app.hitech.homes.databinding.FragmentAssoPlotBookingBinding
-import com.app.hitech.homes.helpers.PreferenceManager
+import com.app.hitech.homes.pick
+import com.app.hitech.homes.rowViews
 import com.app.hitech.homes.ui.userTypeActivities.associate.AssociateMainActivity
+import com.app.hitech.homes.shown
 import com.app.hitech.homes.waitFor
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.JsonParser
@@ -20,7 +23,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
@@ -31,8 +33,7 @@ class AssoBookingJobsTest : ServerTest() {
 
     @Before
     fun signIn() {
-        PreferenceManager.getInstance().apply { userid = "1000001"; userName = "Ravi Kumar"; userType = "department" }
-        activity = Robolectric.buildActivity(AssociateMainActivity::class.java).setup().get()
+        activity = startAssociate()
     }
 
     private fun <T : View> v(id: Int): T = activity.findViewById<T>(id)!!
@@ -40,19 +41,10 @@ class AssoBookingJobsTest : ServerTest() {
     private fun open(dest: Int) = nav().navigate(dest).also { idle() }
     private fun idle(ms: Long = 300) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
-    /** Picks a dropdown entry as a tap on it does. */
-    private fun pick(view: AutoCompleteTextView, text: String) {
-        waitFor { view.adapter != null }
-        view.setText(text, false)
-        view.onItemClickListener.onItemClick(null, null, 0, 0)
-    }
-
     /** The row of a list that shows the text (in the activity, or in the latest dialog). */
     private fun row(list: RecyclerView, text: String): View {
         waitFor { list.adapter != null }
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1000, 3000)
-        return (0 until list.childCount).map(list::getChildAt).first { shows(it, text) }
+        return list.rowViews().first { shows(it, text) }
     }
 
     private fun tapRow(list: RecyclerView, text: String) = row(list, text).performClick().also { idle() }
@@ -78,9 +70,7 @@ class AssoBookingJobsTest : ServerTest() {
 
     /** Closes the success dialog (back to the previous screen) and finds the text in the report's rows. */
     private fun assertListed(reportType: String, text: String) {
-        val views = ArrayList<View>()
-        ShadowDialog.getLatestDialog().window!!.decorView.findViewsWithText(views, "CLOSE", View.FIND_VIEWS_WITH_TEXT)
-        views.single().performClick()
+        clickInLatestDialog("CLOSE")
         idle()
         nav().navigate(R.id.assoCheckHistFragment, bundleOf("reportType" to reportType))
         waitFor { activity.findViewById<RecyclerView>(R.id.rv_list)?.adapter?.itemCount ?: 0 > 0 }
@@ -90,7 +80,7 @@ class AssoBookingJobsTest : ServerTest() {
     /** The booking form with the seeded customer, site Green Valley and plot B-1 picked in the sheets. */
     private fun bookingForm(): FragmentAssoPlotBookingBinding {
         open(R.id.assoPlotBookingFragment)
-        val binding = (activity.supportFragmentManager.findFragmentById(R.id.fragmentContainerView)!!.childFragmentManager.primaryNavigationFragment as AssoPlotBookingFragment).binding
+        val binding = (activity.shown() as AssoPlotBookingFragment).binding
         binding.apply {
             pick(actCustomer, "Amit Sharma")
             pick(actSelectSite, "Green Valley")

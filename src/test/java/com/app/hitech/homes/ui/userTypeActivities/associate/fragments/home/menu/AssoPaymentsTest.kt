@@ -12,13 +12,15 @@ import androidx.recyclerview.widget.RecyclerView
 import com.app.hitech.homes.R
 import com.app.hitech.homes.ServerTest
 import com.app.hitech.homes.helpers.Constants
-import com.app.hitech.homes.helpers.PreferenceManager
 import com.app.hitech.homes.models.ledger.emiLedger.EmiLedgerRes
 import com.app.hitech.homes.models.ledger.payLedger.PaymentLedgerRes
+import com.app.hitech.homes.pick
+import com.app.hitech.homes.rowViews
 import com.app.hitech.homes.ui.pdfViewerActivity.PdfViewerActivity
 import com.app.hitech.homes.ui.userTypeActivities.associate.AssociateMainActivity
 import com.app.hitech.homes.ui.userTypeActivities.associate.fragments.home.menu.paymentCollection.tabs.EmiCollectionFragment
 import com.app.hitech.homes.ui.userTypeActivities.associate.fragments.home.menu.paymentCollection.tabs.FullCollectionFragment
+import com.app.hitech.homes.shown
 import com.app.hitech.homes.waitFor
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.Gson
@@ -26,7 +28,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
@@ -41,10 +42,7 @@ class AssoPaymentsTest : ServerTest() {
 
     @Before
     fun signIn() {
-        PreferenceManager.getInstance().apply {
-            userid = "1000001"; userName = "Ravi Kumar"; userType = "department"; isLoggedIn = "true"
-        }
-        activity = Robolectric.buildActivity(AssociateMainActivity::class.java).setup().get()
+        activity = startAssociate()
     }
 
     private fun open(destination: Int) {
@@ -58,12 +56,7 @@ class AssoPaymentsTest : ServerTest() {
     private fun <T : View> Fragment.view(id: Int): T = requireView().findViewById<T>(id)!!
 
     /** Picks the first site (Green Valley) once the sites have come. */
-    private fun pickSite(fragment: Fragment) {
-        val site = fragment.view<AutoCompleteTextView>(R.id.act_select_site)
-        waitFor { site.adapter != null }
-        site.setText("Green Valley", false)
-        site.onItemClickListener.onItemClick(null, null, 0, 0)
-    }
+    private fun pickSite(fragment: Fragment) = pick(fragment.view(R.id.act_select_site), "Green Valley")
 
     /** Taps the field that opens a block or plot sheet and waits for the sheet's rows. */
     private fun openSheet(fragment: Fragment, field: Int): Dialog {
@@ -75,10 +68,7 @@ class AssoPaymentsTest : ServerTest() {
     }
 
     private fun pickFromSheet(fragment: Fragment, field: Int) {
-        val list = openSheet(fragment, field).findViewById<RecyclerView>(R.id.rv_list)!!
-        list.measure(0, 0)
-        list.layout(0, 0, 1000, 1000)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        openSheet(fragment, field).findViewById<RecyclerView>(R.id.rv_list)!!.rowViews()[0].performClick()
     }
 
     private fun pickBookedPlot(fragment: Fragment) {
@@ -142,7 +132,7 @@ class AssoPaymentsTest : ServerTest() {
         waitFor { currentDestination() == R.id.assoHomeFragment }
 
         open(R.id.assoCustLedgerFragment)
-        val ledger = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments[0]
+        val ledger = activity.shown()
         pickBookedPlot(ledger)
         val rows = ledger.view<RecyclerView>(R.id.rv_ledger_type)
         waitFor { rows.adapter?.itemCount == 4 }
@@ -151,7 +141,7 @@ class AssoPaymentsTest : ServerTest() {
     @Test
     fun ledgerListsPaymentsAndInstalmentsAndOpensTheReceipt() {
         open(R.id.assoCustLedgerFragment)
-        val ledger = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments[0]
+        val ledger = activity.shown()
         pickSite(ledger)
         ledger.view<View>(R.id.et_select_plot).performClick()
         settle()
@@ -171,9 +161,7 @@ class AssoPaymentsTest : ServerTest() {
         ledger.view<View>(R.id.chip_payment).performClick()
         waitFor { rows.adapter?.itemCount == 3 }
 
-        rows.measure(0, 0)
-        rows.layout(0, 0, 2000, 1000)
-        rows.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.tv_h1)!!.performClick()
+        rows.rowViews()[1].findViewById<View>(R.id.tv_h1)!!.performClick()
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(PdfViewerActivity::class.java.name, started.component?.className)
         assertEquals(Constants.baseUrl + "Infra/PaymentInvoice.aspx?ReceiptNo=5001", started.getStringExtra("pdfUrl"))
