@@ -55,14 +55,7 @@ class SiteVisitsAndBankDetailsTest : ServerTest() {
     private fun rows(list: RecyclerView, id: Int): List<String> = list.rowViews().map { it.v<TextView>(id).text.toString() }
 
     @Test
-    fun seededVisitsAreListed() {
-        val list = open(R.id.assoVisitsFragment).v<RecyclerView>(R.id.rv_list)
-        waitFor { list.adapter != null }
-        assertEquals(listOf("Rohit Jain"), rows(list, R.id.tv_name))
-    }
-
-    @Test
-    fun addedVisitShowsInTheListAndAVisitWithoutSiteIsRefused() {
+    fun addedVisitIsListedAfterTheSeededOneAndAVisitWithoutSiteIsRefused() {
         open(R.id.assoVisitsFragment).v<View>(R.id.btn_visit).performClick()
         val form = screen()
         val site = form.v<AutoCompleteTextView>(R.id.act_select_site)
@@ -92,7 +85,7 @@ class SiteVisitsAndBankDetailsTest : ServerTest() {
         val list = screen().v<RecyclerView>(R.id.rv_list)
         waitFor { list.adapter?.itemCount == 2 }
         assertEquals("B", rows(list, R.id.tv_block)[1])
-        assertEquals("Meena Gupta", rows(list, R.id.tv_name)[1])
+        assertEquals(listOf("Rohit Jain", "Meena Gupta"), rows(list, R.id.tv_name))
         assertEquals(200, (URL(server.baseUrl() + "Infra/Images/visit-2.png").openConnection() as HttpURLConnection).responseCode)
     }
 
