@@ -110,7 +110,7 @@ class AssociateMainActivityTest : ServerTest() {
     }
 
     @Test
-    fun homeShowsTheServersDataAndItsActionsWork() {
+    fun homeShowsTheServersDataItsActionsWorkAndTheReceiptOpensInTheViewer() {
         val activity = startAssociate()
         val counts = serverRows("GetDashboardCount", """{"associateid":"1000001"}""")[0]
         waitFor { activity.text(R.id.tv_count_self_inc)?.isNotEmpty() == true }
@@ -127,8 +127,13 @@ class AssociateMainActivityTest : ServerTest() {
         val intent = openReceiptFromHome(activity, bookings[0])
         val receiptNo = bookings[0]["ReceiptNo"].asString
         assertEquals(PdfViewerActivity::class.java.name, intent.component!!.className)
-        assertEquals("Receipt_$receiptNo", intent.getStringExtra("pdfName"))
         assertEquals(server.baseUrl() + "Infra/PaymentInvoice.aspx?ReceiptNo=$receiptNo", intent.getStringExtra("pdfUrl"))
+        val viewer = Robolectric.buildActivity(PdfViewerActivity::class.java, intent).setup().get()
+        assertEquals("Receipt_$receiptNo", viewer.supportActionBar!!.title)
+        // The viewer keeps the PDF it fetched in its cache; Robolectric has no PDF renderer to draw it.
+        waitFor { viewer.cacheDir.walk().any { it.name.endsWith(".pdf") } }
+        val pdf = viewer.cacheDir.walk().first { it.name.endsWith(".pdf") }.readText()
+        assertTrue(pdf.startsWith("%PDF") && pdf.contains("Receipt No: $receiptNo"))
         assertEquals(bookings.size, activity.view<RecyclerView>(R.id.rv_bookings).adapter!!.itemCount)
 
         activity.view<View>(R.id.btn_refer).performClick()
@@ -138,19 +143,6 @@ class AssociateMainActivityTest : ServerTest() {
         assertFalse(activity.isFinishing)
         activity.onBackPressedDispatcher.onBackPressed()
         assertTrue(activity.isFinishing)
-    }
-
-    @Test
-    fun receiptViewerReceivesTheBookingsReceipt() {
-        val activity = startAssociate()
-        val booking = serverRows("Usp_GetPlotBookingDetails", """{"associateid":"1000001"}""")[0]
-        val receiptNo = booking["ReceiptNo"].asString
-        val viewer = Robolectric.buildActivity(PdfViewerActivity::class.java, openReceiptFromHome(activity, booking)).setup().get()
-        assertEquals("Receipt_$receiptNo", viewer.supportActionBar!!.title)
-        // The viewer keeps the PDF it fetched in its cache; Robolectric has no PDF renderer to draw it.
-        waitFor { viewer.cacheDir.walk().any { it.name.endsWith(".pdf") } }
-        val pdf = viewer.cacheDir.walk().first { it.name.endsWith(".pdf") }.readText()
-        assertTrue(pdf.startsWith("%PDF") && pdf.contains("Receipt No: $receiptNo"))
     }
 
     @Test
