@@ -226,11 +226,10 @@ class AssoAddCustFragment : Fragment(), KodeinAware {
                     Activity.RESULT_OK -> {
                         val fileUri = result.data?.data!!
                         when (imgIndex) {
-                            1 -> binding.ivAadharFront.setImageURI(fileUri)
-                            2 -> binding.ivAadharBack.setImageURI(fileUri)
-                            3 -> binding.ivPanFront.setImageURI(fileUri)
+                            1 -> { binding.ivAadharFront.setImageURI(fileUri); aadharFrontB64 = toBase64(fileUri) }
+                            2 -> { binding.ivAadharBack.setImageURI(fileUri); aadharBackB64 = toBase64(fileUri) }
+                            3 -> { binding.ivPanFront.setImageURI(fileUri); panFrontB64 = toBase64(fileUri) }
                         }
-                        convertToBase64(fileUri)
                     }
                     ImagePicker.RESULT_ERROR -> {
                         context?.toast(ImagePicker.getError(result.data))
@@ -244,15 +243,9 @@ class AssoAddCustFragment : Fragment(), KodeinAware {
             }
         }
 
-    private fun convertToBase64(fileUri: Uri) {
-        val bitmap = MediaStore.Images.Media.getBitmap(context?.contentResolver, fileUri)
+    private fun toBase64(fileUri: Uri): String {
         val bos = ByteArrayOutputStream()
-        bitmap.compress(Bitmap.CompressFormat.PNG, 50, bos)
-        val b64 = Base64.encodeToString(bos.toByteArray(), Base64.DEFAULT)
-        when (imgIndex) {
-            1 -> aadharFrontB64 = b64
-            2 -> aadharBackB64 = b64
-            3 -> panFrontB64 = b64
-        }
+        MediaStore.Images.Media.getBitmap(context?.contentResolver, fileUri).compress(Bitmap.CompressFormat.PNG, 50, bos)
+        return Base64.encodeToString(bos.toByteArray(), Base64.DEFAULT)
     }
 }
