@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.app.hitech.homes.R
 import com.app.hitech.homes.ServerTest
 import com.app.hitech.homes.helpers.PreferenceManager
+import com.app.hitech.homes.pick
+import com.app.hitech.homes.shown
 import com.app.hitech.homes.ui.SplashActivity
 import com.app.hitech.homes.ui.authActivity.AuthActivity
 import com.app.hitech.homes.ui.pdfViewerActivity.PdfViewerActivity
@@ -32,8 +34,6 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.Duration
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
@@ -57,7 +57,7 @@ class CustomerJobsTest : ServerTest() {
 
     private fun screen(): Fragment {
         shadowOf(Looper.getMainLooper()).idle()
-        return activity.supportFragmentManager.findFragmentById(R.id.fragmentContainerView)!!.childFragmentManager.primaryNavigationFragment!!
+        return activity.shown()
     }
 
     private fun <T : View> View.at(id: Int): T = findViewById<T>(id)!!
@@ -78,20 +78,9 @@ class CustomerJobsTest : ServerTest() {
 
     private fun row(rv: RecyclerView, i: Int) = rv.findViewHolderForAdapterPosition(i)!!.itemView
 
-    private fun pick(act: AutoCompleteTextView, text: String, position: Int = 0) {
-        act.setText(text, false)
-        act.onItemClickListener.onItemClick(null, act, position, 0)
-    }
-
     private fun dialogText(): String = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_title)!!.text.toString()
 
-    private fun post(method: String, body: String): JsonObject {
-        val http = URL(server.baseUrl() + "api/" + method).openConnection() as HttpURLConnection
-        http.requestMethod = "POST"
-        http.doOutput = true
-        http.outputStream.use { it.write(body.toByteArray()) }
-        return JsonParser.parseString(http.inputStream.bufferedReader().readText()).asJsonObject
-    }
+    private fun post(method: String, body: String): JsonObject = JsonParser.parseString(callApi(method, body)).asJsonObject
 
     private fun plotStatus(site: Int, block: Int, plotno: String) =
         post("commonUserRequests", """{"apiname":"GetPlots","obj":{"siteid":"$site","blockid":"$block"}}""")
@@ -142,7 +131,7 @@ class CustomerJobsTest : ServerTest() {
         nav.navigate(R.id.custEmiCollectionFragment, args)
         settle { view<TextView>(R.id.et_booking_id).text.toString() == "BK1001" }
         assertEquals("200000.0", view<TextView>(R.id.et_pay_amt).text.toString())
-        pick(view(R.id.act_pay_mode), "Cash", 0)
+        pick(view(R.id.act_pay_mode), "Cash")
         view<TextView>(R.id.tv_date).text = "10-03-2024"
         view<View>(R.id.btn_submit).performClick()
         settle { destination() == R.id.homeFragment }
@@ -211,7 +200,7 @@ class CustomerJobsTest : ServerTest() {
         view<View>(R.id.rb_monthly).performClick()
         assertEquals("30000.0", view<TextView>(R.id.et_booking_amt_emi).text.toString())
         view<TextView>(R.id.tv_date).text = "01-07-2024"
-        pick(view(R.id.act_pay_mode), "Cash", 0)
+        pick(view(R.id.act_pay_mode), "Cash")
         view<TextView>(R.id.et_aadhaar_number).text = "123412341234"
         view<TextView>(R.id.et_pan_number).text = "ABCDE1234F"
         view<View>(R.id.btn_submit).performClick()
