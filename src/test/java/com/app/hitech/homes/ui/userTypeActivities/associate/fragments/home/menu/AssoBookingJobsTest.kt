@@ -101,8 +101,8 @@ class AssoBookingJobsTest : ServerTest() {
             etAadhaarNumber.setText("123412341234")
             etPanNumber.setText("ABCDE1234F")
             btnSubmit.performClick()
-            idle()
-            assertTrue(shows(activity.window.decorView, "Select booking date !"))
+            // A snackbar still showing holds the next one back until its time runs out.
+            waitFor { idle(); shows(activity.window.decorView, "Select booking date !") }
             assertTrue(common("GetPlots", """{"siteid":"1","blockid":"2","status":"Available"}""").contains("B-1"))
             tvDate.text = "10-06-2025"
             btnSubmit.performClick()
