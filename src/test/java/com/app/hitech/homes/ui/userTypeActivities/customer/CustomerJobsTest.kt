@@ -110,6 +110,8 @@ class CustomerJobsTest : ServerTest() {
         val schedule = view<RecyclerView>(R.id.rv_ledger_emi)
         settle { rows(schedule) == 3 }
         assertTrue(row(schedule, 0).at<View>(R.id.btn_pay_now).isEnabled)
+        // Number, status, due date and amount each take room on their row.
+        assertTrue(listOf(R.id.tv_emi_num, R.id.tv_payment_status, R.id.tv_installment_date, R.id.tv_emi_amt).all { row(schedule, 0).at<View>(it).width > 0 })
         assertFalse(row(schedule, 1).at<View>(R.id.btn_pay_now).isEnabled)
 
         view<View>(R.id.btn_pdf_receipt).performClick()
