@@ -159,6 +159,15 @@ class AssociateMainActivityTest : ServerTest() {
         assertEquals("Team Business Report", activity.text(R.id.tv_toolbar_title))
     }
 
+    @Test
+    fun toolbarProfileIconOpensTheProfile() {
+        val activity = startAssociate()
+        val icon = { activity.findViewById<Toolbar>(R.id.toolbar)!!.menu.findItem(R.id.menu_profile)?.actionView }
+        waitFor { icon()?.hasOnClickListeners() == true }
+        icon()!!.performClick()
+        waitFor { activity.showing(R.id.assoProfileFragment) }
+    }
+
     private class Report(val button: Int, val title: String, val apiname: String, val obj: String, val cell: Int, val expected: (JsonObject) -> String)
 
     @Test

@@ -465,6 +465,9 @@ class AssoHomeFragment : Fragment(), KodeinAware, AssoBookingAdapter.OnItemClick
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when(item.itemId) {
+            R.id.menu_profile -> {
+                findNavController().navigate(R.id.assoProfileFragment, Bundle(), getNavOptions())
+            }
             R.id.menu_exit -> {
                 showExitDialog()
             }
