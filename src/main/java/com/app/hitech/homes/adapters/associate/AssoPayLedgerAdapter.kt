@@ -101,9 +101,9 @@ class AssoPayLedgerAdapter(
             binding.tvH7.text = "${response.PaymentType.toString().ifBlank { "N/A" }}"
             binding.tvH8.text = "${response.bankname.toString().ifBlank { "N/A" }}"
 
-            // Only a value equal to the text "null" takes the N/A branch. Blank values reach N/A
-            // through ifBlank instead.
-            if(response.chequedate1 != "null"){
+            // A null value or the text "null" takes the N/A branch. Blank values reach N/A through
+            // ifBlank instead.
+            if("${response.chequedate1}" != "null"){
                 binding.tvH9.text = "${response.chequedate1.toString().ifBlank { "N/A" }}"
             }else{
                 binding.tvH9.text = "N/A"

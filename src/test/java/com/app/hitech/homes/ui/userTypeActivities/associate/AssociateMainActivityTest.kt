@@ -191,6 +191,10 @@ class AssociateMainActivityTest : ServerTest() {
             assertEquals(rows.map(report.expected), rows.indices.map { rv.text(it, report.cell) })
             activity.view<View>(R.id.btn_back).performClick()
         }
+        // Each report's observers went with its screen.
+        waitFor { activity.showing(R.id.assoHomeFragment) }
+        val vm = ViewModelProvider(activity)[SharedVM::class.java]
+        assertFalse(vm.getCustomerList.hasObservers() || vm.getDownDirectReport.hasObservers() || vm.getTeamReport.hasObservers())
     }
 
     @Test

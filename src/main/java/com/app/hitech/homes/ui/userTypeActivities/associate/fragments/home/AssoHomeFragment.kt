@@ -252,9 +252,8 @@ class AssoHomeFragment : Fragment(), KodeinAware, AssoBookingAdapter.OnItemClick
         // A new LiveData replaces the field before observe, so an observer added by an earlier
         // call stays on the old instance and does not see values posted to this one.
         viewModel.getDashboardCount = MutableLiveData()
-        // The observer is bound to the activity's lifecycle, not the fragment view's, so it stays
-        // registered until the activity is destroyed.
-        viewModel.getDashboardCount.observe(requireActivity()) {
+        // The observer is bound to the fragment view's lifecycle, so it is removed with the view.
+        viewModel.getDashboardCount.observe(viewLifecycleOwner) {
 
             try {
 
@@ -299,7 +298,7 @@ class AssoHomeFragment : Fragment(), KodeinAware, AssoBookingAdapter.OnItemClick
     private fun getNews(req: GetNewsReq) {
         LoadingUtils.showDialog(requireActivity(), false)
         viewModel.getNews = MutableLiveData()
-        viewModel.getNews.observe(requireActivity()) {
+        viewModel.getNews.observe(viewLifecycleOwner) {
             try {
                 val gson = Gson()
 
@@ -358,7 +357,7 @@ class AssoHomeFragment : Fragment(), KodeinAware, AssoBookingAdapter.OnItemClick
     private fun getBookingList(req: GetBookingDetailsReq){
         LoadingUtils.showDialog(requireActivity(), false)
         viewModel.getBookingList = MutableLiveData()
-        viewModel.getBookingList.observe(requireActivity()) {
+        viewModel.getBookingList.observe(viewLifecycleOwner) {
 
             try {
 

@@ -88,7 +88,7 @@ class AssoAvailBlocksFragment : Fragment(), KodeinAware, AssoAvailBlocksAdapter.
         // replayed to this observer. The observer is attached before the request below so the
         // reply is not missed.
         viewModel.getBlocks = MutableLiveData()
-        viewModel.getBlocks.observe(requireActivity(), Observer {
+        viewModel.getBlocks.observe(viewLifecycleOwner, Observer {
             try {
                 // Gson returns null for empty input, which falls to the generic error below.
                 val result = Gson().fromJson(it, GetBlocksRes::class.java)

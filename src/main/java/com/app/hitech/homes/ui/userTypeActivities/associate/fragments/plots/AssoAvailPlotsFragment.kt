@@ -120,7 +120,7 @@ class AssoAvailPlotsFragment : Fragment(), KodeinAware,
         // A fresh LiveData is installed before observing, so this observer only sees the response
         // to this request and not an older value kept by the activity-scoped view model.
         viewModel.getPlots = MutableLiveData()
-        viewModel.getPlots.observe(requireActivity(), Observer {
+        viewModel.getPlots.observe(viewLifecycleOwner, Observer {
             try {
                 val res = Gson().fromJson(it, GetPlotsRes::class.java)
                 if (res != null) {

@@ -75,7 +75,7 @@ class AssoAvailSitesFragment : Fragment(), KodeinAware, AssoAvailPlotAdapter.OnI
         // A fresh LiveData per request, because the activity-scoped one would otherwise replay the
         // previous response to the new observer.
         viewModel.getSites = MutableLiveData()
-        viewModel.getSites.observe(requireActivity()) {
+        viewModel.getSites.observe(viewLifecycleOwner) {
             try {
                 // Gson returns null for empty input, which falls to the generic error branch
                 // below.

@@ -139,7 +139,7 @@ class AssoProfileFragment : Fragment(), KodeinAware {
         // the new observer. It must be set before the request below, or the result would be posted
         // to the old instance.
         viewModel.getDashboardCount = MutableLiveData()
-        viewModel.getDashboardCount.observe(requireActivity()) {
+        viewModel.getDashboardCount.observe(viewLifecycleOwner) {
             try {
                 // Gson returns null for empty input, which leads to the generic error branch.
                 val res = Gson().fromJson(it, DashboardCountRes::class.java)

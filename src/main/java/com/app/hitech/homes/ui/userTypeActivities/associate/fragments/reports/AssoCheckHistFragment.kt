@@ -185,9 +185,8 @@ class AssoCheckHistFragment : Fragment(), KodeinAware {
         // Each call installs a fresh LiveData, so observers registered on an earlier instance
         // never receive this request's result.
         viewModel.getCustomerList = MutableLiveData()
-        // The observer's lifecycle owner is the activity, not this fragment's view, so it stays
-        // registered until the activity is destroyed.
-        viewModel.getCustomerList.observe(requireActivity(), Observer {
+        // The observer's lifecycle owner is this fragment's view, so it is removed with the view.
+        viewModel.getCustomerList.observe(viewLifecycleOwner, Observer {
             try {
                 val res = Gson().fromJson(it, GetCustomerRes::class.java)
                 // Gson returns null for null or empty input instead of throwing, so an empty body
@@ -232,7 +231,7 @@ class AssoCheckHistFragment : Fragment(), KodeinAware {
         viewModel.getDownDirectReport = MutableLiveData()
         // This observer follows the same pattern as getCustomerList, which avoids stale results
         // from the shared view model.
-        viewModel.getDownDirectReport.observe(requireActivity(), Observer {
+        viewModel.getDownDirectReport.observe(viewLifecycleOwner, Observer {
             try {
                 val res = Gson().fromJson(it, GetDownDirectReportRes::class.java)
                 if (null != res) {
@@ -271,7 +270,7 @@ class AssoCheckHistFragment : Fragment(), KodeinAware {
         viewModel.getTeamReport = MutableLiveData()
         // On a false status this branch logs the message and shows no error dialog, unlike the
         // other lists.
-        viewModel.getTeamReport.observe(requireActivity(), Observer {
+        viewModel.getTeamReport.observe(viewLifecycleOwner, Observer {
             try {
                 val res = Gson().fromJson(it, TeamReportResponse::class.java)
                 if (null != res) {
@@ -309,7 +308,7 @@ class AssoCheckHistFragment : Fragment(), KodeinAware {
         viewModel.getBookingList = MutableLiveData()
         // On success the adapter is built from the data as received, with no check for an empty
         // list.
-        viewModel.getBookingList.observe(requireActivity(), Observer {
+        viewModel.getBookingList.observe(viewLifecycleOwner, Observer {
             try {
                 val res = Gson().fromJson(it, GetBookingDetailsRes::class.java)
                 if (null != res) {

@@ -58,7 +58,6 @@ class TeamReportAdapter(var context: Context, private val list: List<TeamReportR
                 tvMobile.text = "+91-" + response.mobile
 
                 tvAgentId.text = "" + response.agentid
-                tvMobile.text = "" + response.mobile
                 tvPaidAmount.text = "" + response.tpaidamount
                 tvPlantype.text = "" + response.plantype
                 tvBookingAmt.text = "" + response.bookingamt
