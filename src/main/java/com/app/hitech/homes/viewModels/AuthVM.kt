@@ -66,7 +66,7 @@ class AuthVM(
         val passwordValid = StringValidator.getValidator(password.value)
             .addRule { it.length > 5 }
             .doOnEmpty { e.password = "*Password required" }
-            .doOnEmptyOrRuleFailed { e.password = "*Password can't be less than 6 characters" }
+            .doOnRuleFailed { e.password = "*Password can't be less than 6 characters" }
             .doOnRulePassed { e.password = null }
             .toBool()
 

@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.NavHostFragment
 
@@ -20,6 +21,7 @@ import com.app.hitech.homes.ui.authActivity.AuthActivity
 import com.app.hitech.homes.ui.authActivity.fragments.SignInFragmentDirections
 import com.app.hitech.homes.ui.userTypeActivities.associate.AssociateMainActivity
 import com.app.hitech.homes.ui.userTypeActivities.customer.mainActivity.MainActivity
+import com.app.hitech.homes.viewModels.AuthVM
 import com.app.hitech.homes.waitFor
 
 import java.time.Duration
@@ -160,6 +162,8 @@ class AuthJobsTest : ServerTest() {
         val (id, password) = Regex("User ID : (\\S+)\\s+Password : (\\S+)").find(dialogTexts())!!.destructured
         clickInDialog("SIGN IN")
         assertEquals(R.id.signinFragment, a.destination())
+        val vm = ViewModelProvider(a)[AuthVM::class.java]
+        assertFalse(vm.signUp.hasObservers() || vm.getUserDetails.hasObservers())
         a.type(R.id.et_number to id, R.id.et_pass to password)
         a.click(R.id.btn_sign_in)
         assertEquals(AssociateMainActivity::class.java.name, started(a))
@@ -171,7 +175,13 @@ class AuthJobsTest : ServerTest() {
         val a = auth()
         a.click(R.id.card_2)
         a.click(R.id.btn_sign_up)
+        a.type(R.id.et_sponsor to "1000001")
+        a.click(R.id.btn_verify_member)
+        waitFor { a.text(R.id.et_sp_username) == "Ravi Kumar (1000001)" }
+        // An edited sponsor id is no longer the verified one.
         a.type(R.id.et_sponsor to "7777777")
+        a.click(R.id.btn_sign_up)
+        assertEquals("Please enter your sponsor id", a.error(R.id.et_sponsor))
         a.click(R.id.btn_verify_member)
         waitFor { a.error(R.id.et_sponsor) == "User not found !" }
         assertFalse(a.view<View>(R.id.btn_sign_up).isEnabled)

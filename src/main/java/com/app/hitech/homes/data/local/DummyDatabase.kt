@@ -11,6 +11,7 @@ abstract class DummyDatabase : RoomDatabase() {
     abstract fun dummyDao(): DummyDao
 
     companion object {
+        @Volatile
         private var INSTANCE: DummyDatabase? = null
 
         fun getDatabase(context: Context): DummyDatabase {
@@ -19,7 +20,7 @@ abstract class DummyDatabase : RoomDatabase() {
                 synchronized(this) {
                     // "database_name" is the database file name; changing it opens a separate,
                     // empty database.
-                    INSTANCE = Room.databaseBuilder(
+                    if (INSTANCE == null) INSTANCE = Room.databaseBuilder(
                         context,
                         DummyDatabase::class.java,
                         "database_name"

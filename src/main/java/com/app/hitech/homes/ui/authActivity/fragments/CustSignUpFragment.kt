@@ -107,7 +107,7 @@ class CustSignUpFragment : Fragment(), KodeinAware {
         val arrayAdapter = ArrayAdapter(requireContext(), android.R.layout.simple_list_item_1, aboutAppList)
         binding.actKnowApp.setAdapter(arrayAdapter)
         binding.actKnowApp.setOnItemClickListener { adapterView, view, i, l ->
-            if (aboutAppList[i] == "Someone from Hi-Tech Group"){
+            if (adapterView.getItemAtPosition(i) == "Someone from Hi-Tech Group"){
                 binding.llContainerSponsor.visibility = View.VISIBLE
             }else{
                 binding.llContainerSponsor.visibility = View.GONE
@@ -267,9 +267,9 @@ class CustSignUpFragment : Fragment(), KodeinAware {
         // new observer. Reusing the old one would replay the previous response straight away. The
         // observer is attached before the request fires, so the reply cannot be missed.
         viewModel.addCustomer = MutableLiveData()
-        // The activity is the lifecycle owner here, so the observer lives as long as the activity,
-        // not this fragment's view.
-        viewModel.addCustomer.observe(requireActivity()) {
+        // This fragment's view is the lifecycle owner here, so the observer is removed with the
+        // view.
+        viewModel.addCustomer.observe(viewLifecycleOwner) {
             try {
                 val addCustomerRes = Gson().fromJson(it, AddCustomerRes::class.java)
                 if (addCustomerRes != null) {
@@ -315,7 +315,7 @@ class CustSignUpFragment : Fragment(), KodeinAware {
     private fun getUserDetails(mobileNoReq: UserIdRequest) {
         LoadingUtils.showDialog(requireActivity(), false)
         viewModel.getUserDetails = MutableLiveData()
-        viewModel.getUserDetails.observe(requireActivity()) {
+        viewModel.getUserDetails.observe(viewLifecycleOwner) {
             try {
                 val getUserDetailsRes = Gson().fromJson(it, GetUserDetailsRes::class.java)
                 if (getUserDetailsRes != null) {
@@ -370,7 +370,7 @@ class CustSignUpFragment : Fragment(), KodeinAware {
     private fun getPincodeWiseStateCity(req: GetStateCityReq) {
         LoadingUtils.showDialog(requireActivity(), false)
         viewModel.getPincodeWiseStateCity = MutableLiveData()
-        viewModel.getPincodeWiseStateCity.observe(requireActivity()) {
+        viewModel.getPincodeWiseStateCity.observe(viewLifecycleOwner) {
             try {
                 val getStateCityRes = Gson().fromJson(it, GetStateCityRes::class.java)
                 if (getStateCityRes != null) {

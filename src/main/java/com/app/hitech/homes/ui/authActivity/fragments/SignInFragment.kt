@@ -157,7 +157,7 @@ class SignInFragment : Fragment(), KodeinAware {
         // A fresh LiveData per attempt, so observers left from earlier attempts stay on the old
         // object and do not fire for this response.
         viewModel.signIn = MutableLiveData()
-        viewModel.signIn.observe(requireActivity()) { s: String? ->
+        viewModel.signIn.observe(viewLifecycleOwner) { s: String? ->
             try {
                 val loginRes: SignInRes? =
                     Gson().fromJson(

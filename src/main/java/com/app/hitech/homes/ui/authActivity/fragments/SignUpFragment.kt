@@ -113,6 +113,10 @@ class SignUpFragment : Fragment(), KodeinAware {
             findNavController().navigate(SignUpFragmentDirections.actionSignUpFragmentToSigninFragment())
         }
 
+        // Editing the sponsor id drops the name of the one verified before, so it must be
+        // verified again.
+        binding.etSponsor.afterTextChanged { binding.etSpUsername.setText("") }
+
         // The sponsor lookup is skipped when the field is empty, so no request goes out with a
         // blank id.
         binding.btnVerifyMember.setOnClickListener {
@@ -238,7 +242,7 @@ class SignUpFragment : Fragment(), KodeinAware {
         // old instance and do not fire again.
         viewModel.signUp = MutableLiveData()
 
-        viewModel.signUp.observe(requireActivity()) {
+        viewModel.signUp.observe(viewLifecycleOwner) {
             val signUpRes = Gson().fromJson(it, SignUpRes::class.java)
 
             // Gson returns null for empty input, so an empty response reaches this branch rather
@@ -275,7 +279,7 @@ class SignUpFragment : Fragment(), KodeinAware {
         LoadingUtils.showDialog(requireActivity(), false)
         viewModel.getUserDetails = MutableLiveData()
 
-        viewModel.getUserDetails.observe(requireActivity()) {
+        viewModel.getUserDetails.observe(viewLifecycleOwner) {
             // Catches parse failures from Gson as well as errors in handling the result, and shows
             // the exception together with the raw response.
             try {
@@ -337,7 +341,7 @@ class SignUpFragment : Fragment(), KodeinAware {
         LoadingUtils.showDialog(requireActivity(), false)
         viewModel.getDesignation = MutableLiveData()
 
-        viewModel.getDesignation.observe(requireActivity()) {
+        viewModel.getDesignation.observe(viewLifecycleOwner) {
             try {
                 val getDesigRes = Gson().fromJson(it, GetDesignationRes::class.java)
 
@@ -400,7 +404,7 @@ class SignUpFragment : Fragment(), KodeinAware {
         LoadingUtils.showDialog(requireActivity(), false)
         viewModel.getPincodeWiseStateCity = MutableLiveData()
 
-        viewModel.getPincodeWiseStateCity.observe(requireActivity()) {
+        viewModel.getPincodeWiseStateCity.observe(viewLifecycleOwner) {
             try {
                 val getStampReq = Gson().fromJson(it, GetStateCityRes::class.java)
 
