@@ -132,7 +132,7 @@ class AssoAddCustFragment : Fragment(), KodeinAware {
     private fun addCustomer(req: AddCustomerReq) {
         LoadingUtils.showDialog(requireActivity(), false)
         viewModel.addCustomer = MutableLiveData()
-        viewModel.addCustomer.observe(requireActivity()) {
+        viewModel.addCustomer.observe(viewLifecycleOwner) {
             try {
                 val res = Gson().fromJson(it, AddCustomerRes::class.java)
                 if (res != null) {
@@ -163,7 +163,7 @@ class AssoAddCustFragment : Fragment(), KodeinAware {
     private fun getPincodeWiseStateCity(req: GetStateCityReq) {
         LoadingUtils.showDialog(requireActivity(), false)
         viewModel.getPincodeWiseStateCity = MutableLiveData()
-        viewModel.getPincodeWiseStateCity.observe(requireActivity()) {
+        viewModel.getPincodeWiseStateCity.observe(viewLifecycleOwner) {
             try {
                 val res = Gson().fromJson(it, GetStateCityRes::class.java)
                 LoadingUtils.hideDialog()

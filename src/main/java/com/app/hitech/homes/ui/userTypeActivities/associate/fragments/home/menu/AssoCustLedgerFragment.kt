@@ -138,10 +138,10 @@ class AssoCustLedgerFragment : Fragment(), KodeinAware, AssoPayLedgerAdapter.OnI
     private fun getSites(loginIdReq: GetSitesReq) {
         showDialog(requireActivity(), false)
         // A fresh LiveData is created on every call, so the new observer does not receive a
-        // response held from an earlier request. The observer is tied to the activity's lifecycle,
-        // not the fragment view.
+        // response held from an earlier request. The observer is tied to the fragment view's
+        // lifecycle, not the activity's.
         viewModel.getSites = MutableLiveData()
-        viewModel.getSites.observe(requireActivity())
+        viewModel.getSites.observe(viewLifecycleOwner)
         {
             try {
                 val gson = Gson()
@@ -228,7 +228,7 @@ class AssoCustLedgerFragment : Fragment(), KodeinAware, AssoPayLedgerAdapter.OnI
     private fun getBlocks(req: GetBlocksReq) {
         showDialog(requireActivity(), false)
         viewModel.getBlocks = MutableLiveData()
-        viewModel.getBlocks.observe(requireActivity())
+        viewModel.getBlocks.observe(viewLifecycleOwner)
         {
             try {
                 val gson = Gson()
@@ -320,7 +320,7 @@ class AssoCustLedgerFragment : Fragment(), KodeinAware, AssoPayLedgerAdapter.OnI
     private fun getPlots(req: GetPlotsReq) {
         showDialog(requireActivity(), false)
         viewModel.getPlots = MutableLiveData()
-        viewModel.getPlots.observe(requireActivity())
+        viewModel.getPlots.observe(viewLifecycleOwner)
         {
             try {
                 val gson = Gson()
@@ -432,7 +432,7 @@ class AssoCustLedgerFragment : Fragment(), KodeinAware, AssoPayLedgerAdapter.OnI
         // caught and shown as an alert.
         showDialog(requireActivity(), false)
         viewModel.getBookingInfo = MutableLiveData()
-        viewModel.getBookingInfo.observe(requireActivity())
+        viewModel.getBookingInfo.observe(viewLifecycleOwner)
         {
             try {
                 val gson = Gson()
@@ -499,7 +499,7 @@ class AssoCustLedgerFragment : Fragment(), KodeinAware, AssoPayLedgerAdapter.OnI
     private fun getBookingList(req: GetBookingDetailsReq) {
         showDialog(requireActivity(), false)
         viewModel.getBookingList = MutableLiveData()
-        viewModel.getBookingList.observe(requireActivity())
+        viewModel.getBookingList.observe(viewLifecycleOwner)
         {
             try {
                 val gson = Gson()
@@ -598,7 +598,7 @@ class AssoCustLedgerFragment : Fragment(), KodeinAware, AssoPayLedgerAdapter.OnI
     private fun getPaymentLedger(req: PaymentLedgerReq) {
         showDialog(requireActivity(), false)
         viewModel.getPaymentLedger = MutableLiveData()
-        viewModel.getPaymentLedger.observe(requireActivity())
+        viewModel.getPaymentLedger.observe(viewLifecycleOwner)
         {
             try {
                 val gson = Gson()
@@ -728,7 +728,7 @@ class AssoCustLedgerFragment : Fragment(), KodeinAware, AssoPayLedgerAdapter.OnI
     private fun getEmiLedger(req: EmiLedgerReq) {
         showDialog(requireActivity(), false)
         viewModel.getEmiLedger = MutableLiveData()
-        viewModel.getEmiLedger.observe(requireActivity())
+        viewModel.getEmiLedger.observe(viewLifecycleOwner)
         {
             try {
                 val gson = Gson()

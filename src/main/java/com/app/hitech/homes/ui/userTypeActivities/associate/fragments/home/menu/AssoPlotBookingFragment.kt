@@ -372,8 +372,8 @@ class AssoPlotBookingFragment : Fragment(), KodeinAware {
 
                     else -> {
                         // This builds the booking request from the current field texts and the
-                        // cost state. finalPayable is only recalculated when the discount text
-                        // changes, so it stays 0.0 if no discount was ever typed.
+                        // cost state. finalPayable is the chosen plot's cost less the discount.
+                        finalPayable = plotCost + otherCharges - discount
                         startPlotBooking(
                             PlotBookingReq(
                             apiname = "Usp_InsertPlotBooking",
@@ -426,9 +426,8 @@ class AssoPlotBookingFragment : Fragment(), KodeinAware {
         // A fresh LiveData for every request means this observer only sees the answer to this
         // call. A value held by an earlier instance is never replayed to it.
         viewModel.getCustomerList = MutableLiveData()
-        // The activity is the lifecycle owner, so the callback stays registered for as long as the
-        // activity lives, not just this fragment's view.
-        viewModel.getCustomerList.observe(requireActivity()) {
+        // The fragment's view is the lifecycle owner, so the callback is removed with the view.
+        viewModel.getCustomerList.observe(viewLifecycleOwner) {
             try {
                 val response = Gson().fromJson(it, GetCustomerRes::class.java)
                 if (response != null) {
@@ -526,7 +525,7 @@ class AssoPlotBookingFragment : Fragment(), KodeinAware {
     private fun getPincodeWiseStateCity(req: GetStateCityReq, type: Int) {
         LoadingUtils.showDialog(requireActivity(),false)
         viewModel.getPincodeWiseStateCity = MutableLiveData()
-        viewModel.getPincodeWiseStateCity.observe(requireActivity()) {
+        viewModel.getPincodeWiseStateCity.observe(viewLifecycleOwner) {
             try {
                 val response = Gson().fromJson(it, GetStateCityRes::class.java)
                 if (response != null) {
@@ -570,7 +569,7 @@ class AssoPlotBookingFragment : Fragment(), KodeinAware {
     private fun getSites(req: GetSitesReq) {
         LoadingUtils.showDialog(requireActivity(),false)
         viewModel.getSites = MutableLiveData()
-        viewModel.getSites.observe(requireActivity()) {
+        viewModel.getSites.observe(viewLifecycleOwner) {
             try {
                 val response = Gson().fromJson(it, GetSitesRes::class.java)
                 if (response != null) {
@@ -631,7 +630,7 @@ class AssoPlotBookingFragment : Fragment(), KodeinAware {
     private fun getPlotArea(req: GetPlotsReq) {
         LoadingUtils.showDialog(requireActivity(),false)
         viewModel.getPlotArea = MutableLiveData()
-        viewModel.getPlotArea.observe(requireActivity()) {
+        viewModel.getPlotArea.observe(viewLifecycleOwner) {
             try {
                 val response = Gson().fromJson(it, GetPlotAreaRes::class.java)
                 if (response != null) {
@@ -698,7 +697,7 @@ class AssoPlotBookingFragment : Fragment(), KodeinAware {
     private fun getBlocks(req: GetBlocksReq) {
         LoadingUtils.showDialog(requireActivity(),false)
         viewModel.getBlocks = MutableLiveData()
-        viewModel.getBlocks.observe(requireActivity()) {
+        viewModel.getBlocks.observe(viewLifecycleOwner) {
             try {
                 val response = Gson().fromJson(it, GetBlocksRes::class.java)
                 if (response != null) {
@@ -748,7 +747,7 @@ class AssoPlotBookingFragment : Fragment(), KodeinAware {
     private fun getPlots(req: GetPlotsReq, type: String) {
         LoadingUtils.showDialog(requireActivity(),false)
         viewModel.getPlots = MutableLiveData()
-        viewModel.getPlots.observe(requireActivity()) {
+        viewModel.getPlots.observe(viewLifecycleOwner) {
             try {
                 val response = Gson().fromJson(it, GetPlotsRes::class.java)
                 if (response != null) {
@@ -820,7 +819,7 @@ class AssoPlotBookingFragment : Fragment(), KodeinAware {
                                                 discount = if (it.isEmpty()) {
                                                     0.0
                                                 } else {
-                                                    etDiscount.text.toString().toDouble()
+                                                    etDiscount.text.toString().toDoubleOrNull() ?: 0.0
                                                 }
                                                 // The payable amount is the plot cost plus
                                                 // otherCharges minus the discount. otherCharges is
@@ -864,7 +863,7 @@ class AssoPlotBookingFragment : Fragment(), KodeinAware {
                                                 discount = if (it.isEmpty()) {
                                                     0.0
                                                 } else {
-                                                    etDiscount.text.toString().toDouble()
+                                                    etDiscount.text.toString().toDoubleOrNull() ?: 0.0
                                                 }
                                                 finalPayable = finalPlotCost + otherCharges - discount
                                                 etTotalCost.setText("$finalPayable")
@@ -927,7 +926,7 @@ class AssoPlotBookingFragment : Fragment(), KodeinAware {
     private fun startPlotBooking(req: PlotBookingReq) {
         LoadingUtils.showDialog(requireActivity(),false)
         viewModel.startPlotBooking = MutableLiveData()
-        viewModel.startPlotBooking.observe(requireActivity()) {
+        viewModel.startPlotBooking.observe(viewLifecycleOwner) {
             try {
                 val response = Gson().fromJson(it, PlotBookingRes::class.java)
                 if (response != null) {
@@ -970,7 +969,7 @@ class AssoPlotBookingFragment : Fragment(), KodeinAware {
     private fun getCompanyDetails(req: EmiLedgerReq) {
         LoadingUtils.showDialog(requireActivity(), false)
         viewModel.getCompanyDetails = MutableLiveData()
-        viewModel.getCompanyDetails.observe(requireActivity()) {
+        viewModel.getCompanyDetails.observe(viewLifecycleOwner) {
             try {
                 val response = Gson().fromJson(it, CompanyDetailsRes::class.java)
                 if (response != null) {

@@ -45,7 +45,7 @@ class AssoPlotBookingFragmentPlotItemClickListener(private val fragment: AssoPlo
                     fragment.finalPlotCost = fragment.plotCost
 
                     if(it.isNotEmpty()) {
-                        fragment.discount = binding.etDiscount.text.toString().toDouble()
+                        fragment.discount = binding.etDiscount.text.toString().toDoubleOrNull() ?: 0.0
                         fragment.finalPlotCost -= fragment.discount
                         binding.etTotalCost.setText(fragment.finalPlotCost.toString())
                     }

@@ -173,9 +173,8 @@ class RegisterAssociateFragment : Fragment(),KodeinAware {
         // A fresh LiveData is created before observing, so a response left from an earlier call is
         // not replayed to this observer.
         viewModel.getDesignation = MutableLiveData()
-        // The observer is tied to the activity's lifecycle, not the fragment view's, so it stays
-        // registered while the activity lives.
-        viewModel.getDesignation.observe(requireActivity()) {
+        // The observer is tied to the fragment view's lifecycle, so it is removed with the view.
+        viewModel.getDesignation.observe(viewLifecycleOwner) {
             try {
                 val res = Gson().fromJson(it, GetDesignationRes::class.java)
                 if (res != null) {
@@ -212,7 +211,7 @@ class RegisterAssociateFragment : Fragment(),KodeinAware {
     private fun getPincodeWiseStateCity(req: GetStateCityReq) {
         LoadingUtils.showDialog(requireActivity(),false)
         viewModel.getPincodeWiseStateCity = MutableLiveData()
-        viewModel.getPincodeWiseStateCity.observe(requireActivity()) {
+        viewModel.getPincodeWiseStateCity.observe(viewLifecycleOwner) {
             try {
                 val res = Gson().fromJson(it, GetStateCityRes::class.java)
                 if (res != null) {
@@ -244,7 +243,7 @@ class RegisterAssociateFragment : Fragment(),KodeinAware {
     fun addAssociate(req: SignUpReq) {
         LoadingUtils.showDialog(context,false)
         viewModel.addAssociate = MutableLiveData()
-        viewModel.addAssociate.observe(requireActivity()) {
+        viewModel.addAssociate.observe(viewLifecycleOwner) {
             // This parse has no try/catch around it, unlike the designation and pincode handlers.
             val res = Gson().fromJson(it, SignUpRes::class.java)
             if (res != null) {

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.AutoCompleteTextView
 import android.widget.TextView
 import androidx.core.os.bundleOf
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.app.hitech.homes.R
@@ -15,11 +16,13 @@ import com.app.hitech.homes.databinding.FragmentAssoPlotBookingBinding
 import com.app.hitech.homes.pick
 import com.app.hitech.homes.rowViews
 import com.app.hitech.homes.ui.userTypeActivities.associate.AssociateMainActivity
+import com.app.hitech.homes.viewModels.SharedVM
 import com.app.hitech.homes.shown
 import com.app.hitech.homes.waitFor
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -116,6 +119,8 @@ class AssoBookingJobsTest : ServerTest() {
     @Test
     fun discountDailyPlanAndBookingAmountRules() {
         bookingForm().apply {
+            etDiscount.setText(".")
+            assertEquals("1100000.0", "${etTotalCost.text}")
             etDiscount.setText("100000")
             assertEquals("1000000.0", "${etTotalCost.text}")
             rbDaily.isChecked = true
@@ -125,6 +130,10 @@ class AssoBookingJobsTest : ServerTest() {
             etBookingAmtEmi.setText("1000000")
             assertEquals("Booking amount can't be higher than plot cost !", "${etBookingAmtEmi.error}")
         }
+        // The form's observers go with its screen.
+        nav().popBackStack().also { idle() }
+        val vm = ViewModelProvider(activity)[SharedVM::class.java]
+        assertFalse(vm.getCustomerList.hasObservers() || vm.getPlots.hasObservers())
     }
 
     @Test

@@ -13,10 +13,10 @@ class AssoPayCollectionViewPager(fragmentActivity: FragmentActivity) : FragmentS
      */
     val mFragmentNames: Array<String> = arrayOf("Emi Collection","Full Collection")
     /**
-     * Created once per adapter. createFragment returns these same instances rather than new ones.
+     * One constructor per tab, so createFragment returns a new instance each time it is asked.
      */
-    private val mFragments = arrayOf<Fragment>(
-        EmiCollectionFragment(),FullCollectionFragment(),
+    private val mFragments = arrayOf<() -> Fragment>(
+        ::EmiCollectionFragment,::FullCollectionFragment,
     )
 
     override fun getItemCount(): Int {
@@ -24,6 +24,6 @@ class AssoPayCollectionViewPager(fragmentActivity: FragmentActivity) : FragmentS
     }
 
     override fun createFragment(position: Int): Fragment {
-        return mFragments[position]
+        return mFragments[position]()
     }
 }

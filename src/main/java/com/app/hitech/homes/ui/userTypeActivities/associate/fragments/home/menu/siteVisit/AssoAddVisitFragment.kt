@@ -153,7 +153,7 @@ class AssoAddVisitFragment : Fragment(), KodeinAware {
     private fun getSites(req: GetSitesReq) {
         LoadingUtils.showDialog(requireActivity(), false)
         viewModel.getSites = MutableLiveData()
-        viewModel.getSites.observe(requireActivity(), { response ->
+        viewModel.getSites.observe(viewLifecycleOwner, { response ->
             try {
                 val responseData: GetSitesRes? = Gson().fromJson(response, GetSitesRes::class.java)
                 if (responseData != null) {
@@ -195,7 +195,7 @@ class AssoAddVisitFragment : Fragment(), KodeinAware {
     private fun getBlocks(req: GetBlocksReq) {
         LoadingUtils.showDialog(requireActivity(), false)
         viewModel.getBlocks = MutableLiveData()
-        viewModel.getBlocks.observe(requireActivity(), { response ->
+        viewModel.getBlocks.observe(viewLifecycleOwner, { response ->
             try {
                 val responseData: GetBlocksRes? = Gson().fromJson(response, GetBlocksRes::class.java)
                 if (responseData != null) {
@@ -239,7 +239,7 @@ class AssoAddVisitFragment : Fragment(), KodeinAware {
     private fun addSiteVisit(req: SiteVistReq) {
         LoadingUtils.showDialog(requireActivity(), false)
         viewModel.addSiteVisit = MutableLiveData()
-        viewModel.addSiteVisit.observe(requireActivity(), { response ->
+        viewModel.addSiteVisit.observe(viewLifecycleOwner, { response ->
             try {
                 val responseData: EmptyResponse? = Gson().fromJson(response, EmptyResponse::class.java)
                 LoadingUtils.hideDialog()

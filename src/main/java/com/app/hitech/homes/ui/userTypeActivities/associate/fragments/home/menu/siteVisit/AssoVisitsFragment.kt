@@ -79,8 +79,8 @@ class AssoVisitsFragment : Fragment(), KodeinAware {
         // view model is not replayed into this observer.
         viewModel.getSiteVisit = MutableLiveData()
         // The observer is attached before the request on line 110 is sent, so the response cannot
-        // arrive unobserved. It is tied to the activity's lifecycle, not the fragment's view.
-        viewModel.getSiteVisit.observe(requireActivity(), Observer { res ->
+        // arrive unobserved. It is tied to the fragment view's lifecycle, not the activity's.
+        viewModel.getSiteVisit.observe(viewLifecycleOwner, Observer { res ->
             try {
                 // Gson returns null for null or empty input, handled below; malformed JSON throws
                 // and falls to the catch block.

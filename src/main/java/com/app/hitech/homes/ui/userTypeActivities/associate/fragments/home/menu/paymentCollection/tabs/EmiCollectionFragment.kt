@@ -203,10 +203,8 @@ class EmiCollectionFragment : Fragment(), KodeinAware {
         // receive the previous result again at once, and earlier observers would fire on every
         // later result.
         viewModel.getSites = MutableLiveData()
-        // The observer is tied to the activity lifecycle, not to this fragment's view. A response
-        // can therefore arrive while the fragment is detached, which is why the error paths go
-        // through `context?.let`.
-        viewModel.getSites.observe(requireActivity(), { response ->
+        // The observer is tied to this fragment view's lifecycle, so it is removed with the view.
+        viewModel.getSites.observe(viewLifecycleOwner, { response ->
             try {
                 val responseData: GetSitesRes? = Gson().fromJson(response, GetSitesRes::class.java)
                 if (responseData != null) {
@@ -268,7 +266,7 @@ class EmiCollectionFragment : Fragment(), KodeinAware {
     private fun getBlocks(req: GetBlocksReq) {
         LoadingUtils.showDialog(requireActivity(), false)
         viewModel.getBlocks = MutableLiveData()
-        viewModel.getBlocks.observe(requireActivity(), { response ->
+        viewModel.getBlocks.observe(viewLifecycleOwner, { response ->
             try {
                 val responseData: GetBlocksRes? =
                     Gson().fromJson(response, GetBlocksRes::class.java)
@@ -323,7 +321,7 @@ class EmiCollectionFragment : Fragment(), KodeinAware {
     private fun getPlots(req: GetPlotsReq) {
         LoadingUtils.showDialog(requireActivity(), false)
         viewModel.getPlots = MutableLiveData()
-        viewModel.getPlots.observe(requireActivity(), { response ->
+        viewModel.getPlots.observe(viewLifecycleOwner, { response ->
             try {
                 val responseData: GetPlotsRes? = Gson().fromJson(response, GetPlotsRes::class.java)
                 if (responseData != null) {
@@ -396,7 +394,7 @@ class EmiCollectionFragment : Fragment(), KodeinAware {
     fun getBookingInfo(req: GetBookingInfoReq) {
         LoadingUtils.showDialog(requireActivity(), false)
         viewModel.getBookingInfo = MutableLiveData()
-        viewModel.getBookingInfo.observe(requireActivity(), { response ->
+        viewModel.getBookingInfo.observe(viewLifecycleOwner, { response ->
             try {
                 val responseData: GetBookingInfoRes? = Gson().fromJson(response, GetBookingInfoRes::class.java)
                 if (responseData != null) {
@@ -444,7 +442,7 @@ class EmiCollectionFragment : Fragment(), KodeinAware {
     fun fullEmiPlan(req: FullEmiPlanReq) {
         LoadingUtils.showDialog(requireActivity(), false)
         viewModel.fullEmiPlan = MutableLiveData()
-        viewModel.fullEmiPlan.observe(requireActivity(), { response ->
+        viewModel.fullEmiPlan.observe(viewLifecycleOwner, { response ->
             try {
                 val responseData: EmptyResponse? = Gson().fromJson(response, EmptyResponse::class.java)
                 if (responseData != null) {
@@ -484,7 +482,7 @@ class EmiCollectionFragment : Fragment(), KodeinAware {
     private fun getCompanyDetails(req: EmiLedgerReq) {
         LoadingUtils.showDialog(requireActivity(), false)
         viewModel.getCompanyDetails = MutableLiveData()
-        viewModel.getCompanyDetails.observe(requireActivity(), { response ->
+        viewModel.getCompanyDetails.observe(viewLifecycleOwner, { response ->
             try {
                 // A null `data` is not caught as an error. The string templates below turn each
                 // missing value into the text "null".

@@ -60,6 +60,10 @@ public class EmiCollectionFragmentListenersOnClickListener(
 					binding.etPayAmt.setError("Enter paid amount")
 					return
 				}
+				if (binding.etInstAmt.getText().toString().length == 0) {
+					binding.etInstAmt.setError("Installment amount can't be empty")
+					return
+				}
 				// The placeholder text is matched case-insensitively to detect that no date was
 				// picked.
 				if (binding.tvDate.getText().toString().equals("Select date", true)) {

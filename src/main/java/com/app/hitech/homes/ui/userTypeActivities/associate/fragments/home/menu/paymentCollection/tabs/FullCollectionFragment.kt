@@ -165,7 +165,7 @@ class FullCollectionFragment : Fragment(), KodeinAware {
     private fun getSites(req: GetSitesReq) {
         LoadingUtils.showDialog(requireActivity(), false)
         viewModel.getSites = MutableLiveData()
-        viewModel.getSites.observe(requireActivity(), { response ->
+        viewModel.getSites.observe(viewLifecycleOwner, { response ->
             try {
                 val responseData = Gson().fromJson(response, GetSitesRes::class.java)
                 LoadingUtils.hideDialog()
@@ -193,7 +193,7 @@ class FullCollectionFragment : Fragment(), KodeinAware {
     private fun getBlocks(req: GetBlocksReq) {
         LoadingUtils.showDialog(requireActivity(), false)
         viewModel.getBlocks = MutableLiveData()
-        viewModel.getBlocks.observe(requireActivity(), { response ->
+        viewModel.getBlocks.observe(viewLifecycleOwner, { response ->
             try {
                 val responseData = Gson().fromJson(response, GetBlocksRes::class.java)
                 LoadingUtils.hideDialog()
@@ -223,7 +223,7 @@ class FullCollectionFragment : Fragment(), KodeinAware {
     private fun getPlots(req: GetPlotsReq) {
         LoadingUtils.showDialog(requireActivity(), false)
         viewModel.getPlots = MutableLiveData()
-        viewModel.getPlots.observe(requireActivity(), { response ->
+        viewModel.getPlots.observe(viewLifecycleOwner, { response ->
             try {
                 val responseData = Gson().fromJson(response, GetPlotsRes::class.java)
                 LoadingUtils.hideDialog()
@@ -267,7 +267,7 @@ class FullCollectionFragment : Fragment(), KodeinAware {
     private fun getBookingInfo(req: GetBookingInfoReq) {
         LoadingUtils.showDialog(requireActivity(), false)
         viewModel.getBookingInfo = MutableLiveData()
-        viewModel.getBookingInfo.observe(requireActivity(), { response ->
+        viewModel.getBookingInfo.observe(viewLifecycleOwner, { response ->
             try {
                 val responseData = Gson().fromJson(response, GetBookingInfoRes::class.java)
                 LoadingUtils.hideDialog()
@@ -298,7 +298,7 @@ class FullCollectionFragment : Fragment(), KodeinAware {
     private fun fullPayPlan(req: FullPaymentPlanReq) {
         LoadingUtils.showDialog(requireActivity(), false)
         viewModel.fullPayPlan = MutableLiveData()
-        viewModel.fullPayPlan.observe(requireActivity(), { response ->
+        viewModel.fullPayPlan.observe(viewLifecycleOwner, { response ->
             try {
                 val responseData = Gson().fromJson(response, FullPaymentPlanRes::class.java)
                 LoadingUtils.hideDialog()
