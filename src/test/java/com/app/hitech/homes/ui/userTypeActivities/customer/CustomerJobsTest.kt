@@ -9,6 +9,7 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.app.hitech.homes.R
@@ -20,6 +21,7 @@ import com.app.hitech.homes.ui.SplashActivity
 import com.app.hitech.homes.ui.authActivity.AuthActivity
 import com.app.hitech.homes.ui.pdfViewerActivity.PdfViewerActivity
 import com.app.hitech.homes.ui.userTypeActivities.customer.mainActivity.MainActivity
+import com.app.hitech.homes.viewModels.SharedVM
 import com.app.hitech.homes.waitFor
 import com.crowdfire.cfalertdialog.CFAlertDialog
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -169,6 +171,11 @@ class CustomerJobsTest : ServerTest() {
         row(list, 1).at<View>(R.id.tv_h1).performClick()
         val receipt = shadowOf(activity).nextStartedActivity
         assertEquals("Receipt_5001", receipt.getStringExtra("pdfName"))
+        // The ledger's observers go with its screen.
+        nav.popBackStack()
+        settle { destination() == R.id.homeFragment }
+        val vm = ViewModelProvider(activity)[SharedVM::class.java]
+        assertFalse(vm.getPaymentLedger.hasObservers() || vm.getEmiLedger.hasObservers())
     }
 
     @Test
@@ -198,6 +205,8 @@ class CustomerJobsTest : ServerTest() {
         settle { sheet = ShadowDialog.getLatestDialog(); sheet.findViewById<RecyclerView>(R.id.rv_list)?.let { rows(it) } == 1 }
         assertEquals("Available (1)", sheet.findViewById<TextView>(R.id.tv_available)!!.text.toString())
         row(sheet.findViewById<RecyclerView>(R.id.rv_list)!!, 0).performClick()
+        assertEquals("1800000.0", view<TextView>(R.id.et_total_cost).text.toString())
+        view<TextView>(R.id.et_discount).text = "."
         assertEquals("1800000.0", view<TextView>(R.id.et_total_cost).text.toString())
         view<View>(R.id.rb_monthly).performClick()
         assertEquals("30000.0", view<TextView>(R.id.et_booking_amt_emi).text.toString())

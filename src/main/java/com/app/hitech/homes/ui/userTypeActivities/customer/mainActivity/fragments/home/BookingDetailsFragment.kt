@@ -77,9 +77,9 @@ class BookingDetailsFragment : Fragment(), KodeinAware,
         // The booking arrives as a JSON string under the "response" argument and is parsed into
         // the same model the ledger click handler reads later.
         val res = arguments?.getString("response")
-        bookingResponse = Gson().fromJson(res, GetBookingDetailsRes.Data::class.java)
-        Log.e("bookingResponse ", bookingResponse.toString())
-        if (bookingResponse.toString().isNotEmpty()) {
+        if (!res.isNullOrEmpty()) {
+            bookingResponse = Gson().fromJson(res, GetBookingDetailsRes.Data::class.java)
+            Log.e("bookingResponse ", bookingResponse.toString())
             binding.apply {
                 tvSiteName.text = "${bookingResponse.sitename}, ${bookingResponse.plotno}"
                 tvCustName.text = "${bookingResponse.customername}"
@@ -154,7 +154,7 @@ class BookingDetailsFragment : Fragment(), KodeinAware,
         // A fresh LiveData drops any value left from an earlier request, so the observer attached
         // below only receives the response to this call.
         viewModel.getEmiLedger = MutableLiveData()
-        viewModel.getEmiLedger.observe(requireActivity()) {
+        viewModel.getEmiLedger.observe(viewLifecycleOwner) {
             try {
                 // The LiveData carries raw JSON; a parse failure falls through to the catch block,
                 // which shows the exception and the raw payload.

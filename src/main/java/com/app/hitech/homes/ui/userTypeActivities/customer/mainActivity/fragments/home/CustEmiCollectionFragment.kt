@@ -186,7 +186,7 @@ class CustEmiCollectionFragment : Fragment(), KodeinAware {
                 ) {
                     binding.root.snackbar("Please select a plot first !")
                 } else if (binding.etBookingId.text.toString().isEmpty()) {
-                    binding.etPayAmt.error = "Booking id can't be empty"
+                    binding.etBookingId.error = "Booking id can't be empty"
                 } else if (
                     binding.etPayAmt.text.toString().isEmpty()
                 ) {
@@ -248,9 +248,8 @@ class CustEmiCollectionFragment : Fragment(), KodeinAware {
         // observer. Reusing it would deliver the previous response straight away. Observers left
         // on earlier instances no longer fire, since the view model no longer posts to them.
         viewModel.getBookingInfo = MutableLiveData()
-        // The observer is tied to the activity's lifecycle, not the fragment view's. The null-safe
-        // context?.let calls below allow for a response arriving after the fragment is detached.
-        viewModel.getBookingInfo.observe(requireActivity(), Observer {
+        // The observer is tied to the fragment view's lifecycle, so it is removed with the view.
+        viewModel.getBookingInfo.observe(viewLifecycleOwner, Observer {
             try {
                 val response = Gson().fromJson(it, GetBookingInfoRes::class.java)
                 if (response != null) {
@@ -334,7 +333,7 @@ class CustEmiCollectionFragment : Fragment(), KodeinAware {
         viewModel.fullEmiPlan = MutableLiveData()
         // A null parse result means an empty body. It gets the generic API error dialog rather
         // than the server message.
-        viewModel.fullEmiPlan.observe(requireActivity(), Observer {
+        viewModel.fullEmiPlan.observe(viewLifecycleOwner, Observer {
             try {
                 val response = Gson().fromJson(it, EmptyResponse::class.java)
                 if (response != null) {
@@ -385,7 +384,7 @@ class CustEmiCollectionFragment : Fragment(), KodeinAware {
     private fun getCompanyDetails(req: EmiLedgerReq) {
         LoadingUtils.showDialog(requireActivity(), false)
         viewModel.getCompanyDetails = MutableLiveData()
-        viewModel.getCompanyDetails.observe(requireActivity(), Observer {
+        viewModel.getCompanyDetails.observe(viewLifecycleOwner, Observer {
             try {
                 val response = Gson().fromJson(it, CompanyDetailsRes::class.java)
                 if (response != null) {

@@ -99,7 +99,7 @@ class CustLedgerFragment : Fragment(), KodeinAware,
         // last value to a new observer, so this keeps a reply from an earlier call off this
         // observer.
         viewModel.getBookingList = MutableLiveData()
-        viewModel.getBookingList.observe(requireActivity(), Observer { data ->
+        viewModel.getBookingList.observe(viewLifecycleOwner, Observer { data ->
             try {
                 val response: GetBookingDetailsRes? = Gson().fromJson(data, GetBookingDetailsRes::class.java)
                 if (response != null) {
@@ -203,7 +203,7 @@ class CustLedgerFragment : Fragment(), KodeinAware,
         viewModel.getBookingList = MutableLiveData()
         // This observes the same field as getBookingList but on a new instance. The reply to the
         // booking-info request reaches this observer, not the list observer.
-        viewModel.getBookingList.observe(requireActivity(), Observer { data ->
+        viewModel.getBookingList.observe(viewLifecycleOwner, Observer { data ->
             try {
                 val response: GetBookingDetailsRes? = Gson().fromJson(data, GetBookingDetailsRes::class.java)
                 if (response != null) {
@@ -308,7 +308,7 @@ class CustLedgerFragment : Fragment(), KodeinAware,
         // As with the booking list, a new LiveData keeps an earlier ledger reply from reaching
         // this observer.
         viewModel.getPaymentLedger = MutableLiveData()
-        viewModel.getPaymentLedger.observe(requireActivity(), Observer { data ->
+        viewModel.getPaymentLedger.observe(viewLifecycleOwner, Observer { data ->
             try {
                 val response: PaymentLedgerRes? = Gson().fromJson(data, PaymentLedgerRes::class.java)
                 if (response != null) {
@@ -423,7 +423,7 @@ class CustLedgerFragment : Fragment(), KodeinAware,
     private fun getEmiLedger(req: EmiLedgerReq) {
         LoadingUtils.showDialog(requireActivity(), false)
         viewModel.getEmiLedger = MutableLiveData()
-        viewModel.getEmiLedger.observe(requireActivity(), Observer { data ->
+        viewModel.getEmiLedger.observe(viewLifecycleOwner, Observer { data ->
             try {
                 val response: EmiLedgerRes? = Gson().fromJson(data, EmiLedgerRes::class.java)
                 if (response != null) {

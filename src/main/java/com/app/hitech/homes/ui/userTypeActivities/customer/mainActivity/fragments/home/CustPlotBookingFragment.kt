@@ -291,7 +291,7 @@ class CustPlotBookingFragment : Fragment(), KodeinAware {
     private fun getCustomerList(req: GetCustomerReq) {
         LoadingUtils.showDialog(requireActivity(), false)
         viewModel.getCustomerList = MutableLiveData()
-        viewModel.getCustomerList.observe(requireActivity()) {
+        viewModel.getCustomerList.observe(viewLifecycleOwner) {
             try {
                 val response = Gson().fromJson(it, GetCustomerRes::class.java)
                 if (response != null) {
@@ -348,7 +348,7 @@ class CustPlotBookingFragment : Fragment(), KodeinAware {
     private fun getPincodeWiseStateCity(req: GetStateCityReq, type: Int) {
         LoadingUtils.showDialog(requireActivity(), false)
         viewModel.getPincodeWiseStateCity = MutableLiveData()
-        viewModel.getPincodeWiseStateCity.observe(requireActivity()) {
+        viewModel.getPincodeWiseStateCity.observe(viewLifecycleOwner) {
             try {
                 val response = Gson().fromJson(it, GetStateCityRes::class.java)
                 if (response != null) {
@@ -380,7 +380,7 @@ class CustPlotBookingFragment : Fragment(), KodeinAware {
     private fun getSites(req: GetSitesReq) {
         LoadingUtils.showDialog(requireActivity(), false)
         viewModel.getSites = MutableLiveData()
-        viewModel.getSites.observe(requireActivity()) {
+        viewModel.getSites.observe(viewLifecycleOwner) {
             try {
                 val response = Gson().fromJson(it, GetSitesRes::class.java)
                 if (response != null) {
@@ -416,7 +416,7 @@ class CustPlotBookingFragment : Fragment(), KodeinAware {
     private fun getBlocks(req: GetBlocksReq) {
         LoadingUtils.showDialog(requireActivity(), false)
         viewModel.getBlocks = MutableLiveData()
-        viewModel.getBlocks.observe(requireActivity()) {
+        viewModel.getBlocks.observe(viewLifecycleOwner) {
             try {
                 val response = Gson().fromJson(it, GetBlocksRes::class.java)
                 if (response != null) {
@@ -444,7 +444,7 @@ class CustPlotBookingFragment : Fragment(), KodeinAware {
     private fun getPlots(req: GetPlotsReq) {
         LoadingUtils.showDialog(requireActivity(), false)
         viewModel.getPlots = MutableLiveData()
-        viewModel.getPlots.observe(requireActivity()) {
+        viewModel.getPlots.observe(viewLifecycleOwner) {
             try {
                 val response = Gson().fromJson(it, GetPlotsRes::class.java)
                 if (response != null) {
@@ -492,7 +492,7 @@ class CustPlotBookingFragment : Fragment(), KodeinAware {
     private fun startPlotBooking(req: PlotBookingReq) {
         LoadingUtils.showDialog(requireActivity(), false)
         viewModel.startPlotBooking = MutableLiveData()
-        viewModel.startPlotBooking.observe(requireActivity()) {
+        viewModel.startPlotBooking.observe(viewLifecycleOwner) {
             try {
                 val response = Gson().fromJson(it, PlotBookingRes::class.java)
                 if (response != null) {
@@ -533,7 +533,7 @@ class CustPlotBookingFragment : Fragment(), KodeinAware {
     private fun getCompanyDetails(req: EmiLedgerReq) {
         LoadingUtils.showDialog(requireActivity(), false)
         viewModel.getCompanyDetails = MutableLiveData()
-        viewModel.getCompanyDetails.observe(requireActivity()) {
+        viewModel.getCompanyDetails.observe(viewLifecycleOwner) {
             try {
                 val response = Gson().fromJson(it, CompanyDetailsRes::class.java)
                 if (response != null) {

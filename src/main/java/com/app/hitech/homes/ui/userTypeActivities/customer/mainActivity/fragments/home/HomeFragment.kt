@@ -85,7 +85,7 @@ class HomeFragment : Fragment(), KodeinAware, CustDuesAdapter.OnItemClickListene
     private fun getBookingList(req: GetBookingDetailsReq) {
         LoadingUtils.showDialog(requireActivity(), false)
         viewModel.getBookingList = MutableLiveData()
-        viewModel.getBookingList.observe(requireActivity(), Observer { data ->
+        viewModel.getBookingList.observe(viewLifecycleOwner, Observer { data ->
             try {
                 val response: GetBookingDetailsRes? = Gson().fromJson(data, GetBookingDetailsRes::class.java)
                 if (response != null) {

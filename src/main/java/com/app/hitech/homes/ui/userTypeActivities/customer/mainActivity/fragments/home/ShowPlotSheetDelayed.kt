@@ -63,7 +63,7 @@ suspend fun CustPlotBookingFragment.showPlotSheetDelayed(data: MutableList<GetPl
                             // cost: 165000 with 5000 typed gives 160000, not a running deduction.
                             finalPlotCost = plotCost
                             if (it.isNotEmpty()) {
-                                discount = binding.etDiscount.text.toString().toDouble()
+                                discount = binding.etDiscount.text.toString().toDoubleOrNull() ?: 0.0
                                 finalPlotCost -= discount
                                 binding.etTotalCost.setText("${finalPlotCost}")
                             } else {

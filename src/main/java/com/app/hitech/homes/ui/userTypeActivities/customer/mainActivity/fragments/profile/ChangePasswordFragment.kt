@@ -73,7 +73,7 @@ class ChangePasswordFragment : Fragment(), KodeinAware {
     private fun changePassword(req: ChangePasswordReq) {
         LoadingUtils.showDialog(requireActivity(), false)
         viewModel.changePassword = MutableLiveData()
-        viewModel.changePassword.observe(requireActivity()) {
+        viewModel.changePassword.observe(viewLifecycleOwner) {
             try {
                 val response = Gson().fromJson(it, ChangePasswordRes::class.java)
                 LoadingUtils.hideDialog()
