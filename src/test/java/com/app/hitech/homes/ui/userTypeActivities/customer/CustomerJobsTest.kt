@@ -145,6 +145,11 @@ class CustomerJobsTest : ServerTest() {
 
         nav.navigate(R.id.custEmiCollectionFragment, args)
         settle { view<TextView>(R.id.et_booking_id).text.toString() == "BK1001" }
+        view<TextView>(R.id.et_pay_amt).text = "."
+        view<View>(R.id.btn_submit).performClick()
+        assertEquals("Enter paid amount", "${view<TextView>(R.id.et_pay_amt).error}")
+        view<TextView>(R.id.et_pay_amt).text = "200000.0"
+        settle { view<View>(R.id.btn_submit).isEnabled }
         view<View>(R.id.btn_submit).performClick()
         settle { activity.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text == "Select date" }
         assertEquals(R.id.custEmiCollectionFragment, destination())

@@ -172,10 +172,12 @@ class AssoCustLedgerFragment : Fragment(), KodeinAware, AssoPayLedgerAdapter.OnI
                         binding.actSelectSite.setAdapter(areaAdapter)
                         binding.actSelectSite.setOnItemClickListener { _, _, _, _ ->
                             selectedSiteId = idList[siteNameList.indexOf("${binding.actSelectSite.text}")]
-                            // Block and plot text belong to the previous site, so they are cleared
-                            // on every site pick.
+                            // Block and plot belong to the previous site, so their text and ids are
+                            // cleared on every site pick.
                             binding.etSelectBlock.setText("")
                             binding.etSelectPlot.setText("")
+                            selectedBlockId = ""
+                            selectedPlotId = ""
                             println("selectedSiteId: $selectedSiteId")
                         }
                     }

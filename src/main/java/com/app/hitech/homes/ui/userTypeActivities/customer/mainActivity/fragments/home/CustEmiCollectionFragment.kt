@@ -188,7 +188,7 @@ class CustEmiCollectionFragment : Fragment(), KodeinAware {
                 } else if (binding.etBookingId.text.toString().isEmpty()) {
                     binding.etBookingId.error = "Booking id can't be empty"
                 } else if (
-                    binding.etPayAmt.text.toString().isEmpty()
+                    binding.etPayAmt.text.toString().toDoubleOrNull() == null
                 ) {
                     binding.etPayAmt.error = "Enter paid amount"
                 } else if (

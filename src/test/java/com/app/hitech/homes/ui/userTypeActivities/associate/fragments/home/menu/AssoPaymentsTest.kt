@@ -96,17 +96,29 @@ class AssoPaymentsTest : ServerTest() {
 
     @Test
     fun emiCollectionRecordsAnInstalment() {
+        // The tabs belong to the screen, so opening it again brings fresh ones.
         open(R.id.assoPayCollectionFragment)
-        val emi = activity.supportFragmentManager.fragments.first { it is EmiCollectionFragment }
+        activity.onBackPressedDispatcher.onBackPressed()
+        open(R.id.assoPayCollectionFragment)
+        val emi = activity.shown().childFragmentManager.fragments.single { it is EmiCollectionFragment }
         pickSite(emi)
         pickFromSheet(emi, R.id.et_select_block)
+        // A new site drops the block picked under the old one.
+        pickSite(emi)
         submit(emi)
-        assertEquals("Please select a plot first !", snackbar())
+        assertEquals("Please select a block first !", snackbar())
+        pickFromSheet(emi, R.id.et_select_block)
+        waitFor { settle(); submit(emi); snackbar() == "Please select a plot first !" }
         assertTrue(emi.view<TextView>(R.id.tv_cpy_details).text.endsWith("Civil Lines, Jaipur\nHDFC0000031"))
 
         pickFromSheet(emi, R.id.et_select_plot)
         waitFor { emi.view<TextView>(R.id.et_pay_amt).text.toString() == "200000.0" }
         emi.view<TextView>(R.id.et_utr).text = "401234567891"
+        emi.view<TextView>(R.id.et_pay_amt).text = "."
+        submit(emi, "IMPS")
+        assertEquals("Enter paid amount", "${emi.view<TextView>(R.id.et_pay_amt).error}")
+        emi.view<TextView>(R.id.et_pay_amt).text = "200000.0"
+        settle()
         submit(emi, "IMPS")
         waitFor { currentDestination() == R.id.assoHomeFragment }
         val receipt = Gson().fromJson(ledger("Payments"), PaymentLedgerRes::class.java).data.last()
@@ -120,10 +132,13 @@ class AssoPaymentsTest : ServerTest() {
         open(R.id.assoPayCollectionFragment)
         activity.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.myPager2)!!.currentItem = 1
         settle()
-        val full = activity.supportFragmentManager.fragments.first { it is FullCollectionFragment }
+        val full = activity.shown().childFragmentManager.fragments.first { it is FullCollectionFragment }
         pickBookedPlot(full)
         val amount = full.view<TextView>(R.id.et_pay_amt)
         assertEquals("800000.0", amount.text.toString())
+        amount.text = "."
+        submit(full)
+        assertEquals("Enter paid amount", "${amount.error}")
         amount.text = "900000"
         submit(full)
         waitFor { ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_title)?.text?.startsWith("paidamount is more") == true }

@@ -54,8 +54,9 @@ class AssoPayCollectionFragment : Fragment() ,KodeinAware {
     }
 
     private fun setupViews() {
-        // Built on the activity, so the tab fragments belong to the activity's fragment manager.
-        binding.myPager2.adapter = AssoPayCollectionViewPager(requireActivity())
+        // Built on this fragment, so the tab fragments belong to its child fragment manager and go
+        // with its view.
+        binding.myPager2.adapter = AssoPayCollectionViewPager(this)
         // Disable swiping between tabs
         binding.myPager2.isUserInputEnabled = false
 

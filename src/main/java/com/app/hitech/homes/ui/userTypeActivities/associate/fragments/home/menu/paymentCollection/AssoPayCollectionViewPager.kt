@@ -1,12 +1,11 @@
 package com.app.hitech.homes.ui.userTypeActivities.associate.fragments.home.menu.paymentCollection
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.app.hitech.homes.ui.userTypeActivities.associate.fragments.home.menu.paymentCollection.tabs.EmiCollectionFragment
 import com.app.hitech.homes.ui.userTypeActivities.associate.fragments.home.menu.paymentCollection.tabs.FullCollectionFragment
 
-class AssoPayCollectionViewPager(fragmentActivity: FragmentActivity) : FragmentStateAdapter(fragmentActivity) {
+class AssoPayCollectionViewPager(fragment: Fragment) : FragmentStateAdapter(fragment) {
     /**
      * Tab titles. The name at index i labels mFragments[i], so both arrays must keep the same
      * order and length.

@@ -233,10 +233,12 @@ class EmiCollectionFragment : Fragment(), KodeinAware {
                             actSelectSite.setOnItemClickListener { adapterView, view, position, id ->
                                 val f1 = sitenamelist.indexOf(this.actSelectSite.text.toString())
                                 selectedSiteId = siteidlist[f1]
-                                // Block and plot belong to the previous site, so their fields are
-                                // cleared when the site changes.
+                                // Block and plot belong to the previous site, so their fields and
+                                // ids are cleared when the site changes.
                                 etSelectBlock.setText("")
                                 etSelectPlot.setText("")
+                                selectedBlockId = ""
+                                selectedPlotId = ""
 
                                 println("selectedSiteId: $selectedSiteId")
                             }

@@ -56,7 +56,7 @@ public class EmiCollectionFragmentListenersOnClickListener(
 					binding.etBookingId.setError("Booking id can't be empty")
 					return
 				}
-				if (binding.etPayAmt.getText().toString().length == 0) {
+				if (binding.etPayAmt.getText().toString().toDoubleOrNull() == null) {
 					binding.etPayAmt.setError("Enter paid amount")
 					return
 				}

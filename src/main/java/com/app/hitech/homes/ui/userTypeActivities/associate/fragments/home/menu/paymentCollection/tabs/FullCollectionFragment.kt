@@ -118,7 +118,7 @@ class FullCollectionFragment : Fragment(), KodeinAware {
                     root.snackbar("Please select a plot first !")
                 } else if (etBookingId.text.toString().isEmpty()) {
                     etBookingId.error = "Booking id can't be empty"
-                } else if (etPayAmt.text.toString().isEmpty()) {
+                } else if (etPayAmt.text.toString().toDoubleOrNull() == null) {
                     etPayAmt.error = "Enter paid amount"
                 } else if (tvDate.text.toString().equals("Select date", true)) {
                     root.snackbar("Select date")
