@@ -86,11 +86,12 @@ fun waitFor(timeoutMs: Long = 15_000, condition: () -> Boolean) {
     }
 }
 
-/** Picks a dropdown entry as a tap on it does, once the entries have come. */
-fun pick(view: AutoCompleteTextView, text: String) {
+/** Picks the nth dropdown entry that shows the text, as a tap on it does, once the entries have come. */
+fun pick(view: AutoCompleteTextView, text: String, nth: Int = 0) {
     waitFor { view.adapter != null }
     view.setText(text, false)
-    view.onItemClickListener.onItemClick(null, null, 0, 0)
+    val position = (0 until view.adapter.count).filter { "${view.adapter.getItem(it)}" == text }[nth]
+    view.onItemClickListener.onItemClick(null, null, position, 0)
 }
 
 /** The rows of a list after a layout pass, the first row first. */

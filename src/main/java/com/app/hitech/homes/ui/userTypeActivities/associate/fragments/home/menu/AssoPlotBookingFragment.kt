@@ -450,8 +450,10 @@ class AssoPlotBookingFragment : Fragment(), KodeinAware {
                             }
                             binding.apply {
                                 actCustomer.setAdapter(ArrayAdapter(requireContext(), android.R.layout.simple_list_item_1, selectedCustName))
-                                actCustomer.setOnItemClickListener { _, _, _, _ ->
-                                    val index = selectedCustName.indexOf("${actCustomer.text}")
+                                actCustomer.setOnItemClickListener { _, _, position, _ ->
+                                    // The tapped entry itself is looked up, as two customers can
+                                    // share a name and the shown list may be filtered.
+                                    val index = selectedCustName.indexOfFirst { it === actCustomer.adapter.getItem(position) }
                                     selectedCustomerId = selectedCustId[index]
                                     setCustData(index)
                                     println("selectedCustId: $selectedCustomerId")
@@ -483,24 +485,24 @@ class AssoPlotBookingFragment : Fragment(), KodeinAware {
     private fun setCustData(index: Int) {
         try {
             binding.apply {
-                // A field is only overwritten when the customer has a non-empty value. Otherwise
-                // the text from the previous customer or from manual entry stays.
-                if (!customerList[index]?.Mobile.isNullOrEmpty()) etNumber.setText("${customerList[index]?.Mobile}")
-                if (!customerList[index]?.Email.isNullOrEmpty()) etEmail.setText("${customerList[index]?.Email}")
-                if (!customerList[index]?.Gender.isNullOrEmpty()) etGender.setText("${customerList[index]?.Gender}")
-                if (!customerList[index]?.Pincode.isNullOrEmpty()) etPincode.setText("${customerList[index]?.Pincode}")
-                if (!customerList[index]?.Address.isNullOrEmpty()) etAddress.setText("${customerList[index]?.Address}")
-                if (!customerList[index]?.StateName.isNullOrEmpty()) etState.setText("${customerList[index]?.StateName}")
-                if (!customerList[index]?.CityName.isNullOrEmpty()) etCity.setText("${customerList[index]?.CityName}")
-                if (!customerList[index]?.PanNo.isNullOrEmpty()) etPanNumber.setText("${customerList[index]?.PanNo}")
-                if (!customerList[index]?.Aadhar.isNullOrEmpty()) etAadhaarNumber.setText("${customerList[index]?.Aadhar}")
+                // Every field is set from the picked customer, so nothing of a previous customer
+                // stays. An empty value clears the field, and an empty date shows "Select date".
+                etNumber.setText(customerList[index]?.Mobile.orEmpty())
+                etEmail.setText(customerList[index]?.Email.orEmpty())
+                etGender.setText(customerList[index]?.Gender.orEmpty())
+                etPincode.setText(customerList[index]?.Pincode.orEmpty())
+                etAddress.setText(customerList[index]?.Address.orEmpty())
+                etState.setText(customerList[index]?.StateName.orEmpty())
+                etCity.setText(customerList[index]?.CityName.orEmpty())
+                etPanNumber.setText(customerList[index]?.PanNo.orEmpty())
+                etAadhaarNumber.setText(customerList[index]?.Aadhar.orEmpty())
 
-                if (!customerList[index]?.DOB.isNullOrEmpty()) tvDob.setText("${customerList[index]?.DOB}")
-                if (!customerList[index]?.NomineeName.isNullOrEmpty()) etNomineeName.setText("${customerList[index]?.NomineeName}")
-                if (!customerList[index]?.NomMobile.isNullOrEmpty()) etNomineeNumber.setText("${customerList[index]?.NomMobile}")
-                if (!customerList[index]?.NomineeDOB.isNullOrEmpty()) tvNomineeDob.setText("${customerList[index]?.NomineeDOB}")
-                if (!customerList[index]?.NomAdress.isNullOrEmpty()) etNomineeAddress.setText("${customerList[index]?.NomAdress}")
-                if (!customerList[index]?.NomRelation.isNullOrEmpty()) etNomineeRelation.setText("${customerList[index]?.NomRelation}")
+                tvDob.setText(customerList[index]?.DOB.takeUnless { it.isNullOrEmpty() } ?: "Select date")
+                etNomineeName.setText(customerList[index]?.NomineeName.orEmpty())
+                etNomineeNumber.setText(customerList[index]?.NomMobile.orEmpty())
+                tvNomineeDob.setText(customerList[index]?.NomineeDOB.takeUnless { it.isNullOrEmpty() } ?: "Select date")
+                etNomineeAddress.setText(customerList[index]?.NomAdress.orEmpty())
+                etNomineeRelation.setText(customerList[index]?.NomRelation.orEmpty())
 
                 // The placeholder shows while loading. error(null) sets no error image for a
                 // failed load.
@@ -588,12 +590,13 @@ class AssoPlotBookingFragment : Fragment(), KodeinAware {
                             actSelectSite.setOnItemClickListener { _, _, _, _ ->
                                 val index = list.indexOf("${actSelectSite.text}")
                                 selectedSiteId = listIds[index]
-                                // Changing the site clears the area, block and plot texts.
-                                // selectedBlockId and selectedPlotId keep their old values until a
-                                // new block or plot is picked.
+                                // Changing the site clears the area, block and plot texts, and the
+                                // block and plot ids.
                                 actSelectPlotArea.setText("")
                                 etSelectBlock.setText("")
                                 etSelectPlot.setText("")
+                                selectedBlockId = ""
+                                selectedPlotId = ""
                                 println("selectedSiteId: $selectedSiteId")
                                 if (!selectedSiteId.isNullOrEmpty()) {
                                     getPlotArea(

@@ -12,7 +12,7 @@ internal class PlotDiscountChange3(
         // a cost of 1000, typing 5 and then 50 gives 950, not 945.
         fragment.finalPlotCost = fragment.plotCost
         if (text.isNotEmpty()) {
-            fragment.discount = binding.etDiscount.text.toString().toDouble()
+            fragment.discount = binding.etDiscount.text.toString().toDoubleOrNull() ?: 0.0
             fragment.finalPlotCost -= fragment.discount
             binding.etTotalCost.setText(fragment.finalPlotCost.toString())
         } else {

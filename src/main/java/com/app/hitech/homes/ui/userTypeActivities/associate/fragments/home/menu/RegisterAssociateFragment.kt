@@ -244,23 +244,29 @@ class RegisterAssociateFragment : Fragment(),KodeinAware {
         LoadingUtils.showDialog(context,false)
         viewModel.addAssociate = MutableLiveData()
         viewModel.addAssociate.observe(viewLifecycleOwner) {
-            // This parse has no try/catch around it, unlike the designation and pincode handlers.
-            val res = Gson().fromJson(it, SignUpRes::class.java)
-            if (res != null) {
-                if (res.status) {
-                    LoadingUtils.hideDialog()
-                    // The user id and password returned by the server are shown once in the
-                    // success dialog.
-                    showDialog("Associate has been registered successfully !\nUSER ID : ${res.data!![0].userid}\nPassword : ${res.data[0].password}")
+            // A malformed body or a success without data lands in the catch, as in the
+            // designation and pincode handlers.
+            try {
+                val res = Gson().fromJson(it, SignUpRes::class.java)
+                if (res != null) {
+                    if (res.status) {
+                        LoadingUtils.hideDialog()
+                        // The user id and password returned by the server are shown once in the
+                        // success dialog.
+                        showDialog("Associate has been registered successfully !\nUSER ID : ${res.data!![0].userid}\nPassword : ${res.data[0].password}")
+                    } else {
+                        LoadingUtils.hideDialog()
+                        // A failure is reported both as a snackbar and as an error dialog.
+                        binding.root.snackbar(res.message, "i")
+                        (activity as AssociateMainActivity).apiErrorDialog(res.message)
+                    }
                 } else {
                     LoadingUtils.hideDialog()
-                    // A failure is reported both as a snackbar and as an error dialog.
-                    binding.root.snackbar(res.message, "i")
-                    (activity as AssociateMainActivity).apiErrorDialog(res.message)
+                    (activity as AssociateMainActivity).apiErrorDialog(Constants.apiErrors)
                 }
-            } else {
+            } catch (e: Exception) {
                 LoadingUtils.hideDialog()
-                (activity as AssociateMainActivity).apiErrorDialog(Constants.apiErrors)
+                (activity as AssociateMainActivity).apiErrorDialog(e.toString()+"\n"+it)
             }
         }
         viewModel.addAssociate(req)

@@ -11,7 +11,7 @@ private class CustPlotBookingFragmentGetPlotsDiscountWatcher2(
         // example, 50000.0 minus a discount of 2500 gives 47500.0.
         fragment.finalPlotCost = fragment.plotCost
         if (text.isNotEmpty()) {
-            fragment.discount = binding.etDiscount.text.toString().toDouble()
+            fragment.discount = binding.etDiscount.text.toString().toDoubleOrNull() ?: 0.0
             fragment.finalPlotCost -= fragment.discount
             binding.etTotalCost.setText(fragment.finalPlotCost.toString())
         } else {

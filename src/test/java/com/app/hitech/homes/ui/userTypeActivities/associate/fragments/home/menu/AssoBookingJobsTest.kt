@@ -98,7 +98,12 @@ class AssoBookingJobsTest : ServerTest() {
 
     @Test
     fun bookPlotForSeededCustomer() {
+        common("InsertCustomer", """{"username":"Amit Sharma","mobile":"9812300077","sponsorid":"1000001"}""")
         bookingForm().apply {
+            // A second customer of the same name brings their own details, and none of the first's stay.
+            pick(actCustomer, "Amit Sharma", 1)
+            assertEquals(listOf("9812300077", "", "Select date"), listOf("${etNumber.text}", "${etEmail.text}", "${tvDob.text}"))
+            pick(actCustomer, "Amit Sharma")
             rbMonthly.isChecked = true
             actPayMode.setText("Cash", false)
             etAadhaarNumber.setText("123412341234")
