@@ -28,7 +28,7 @@ class AuthRepo(private val api: MyApi) : SafeApiRequest() {
             // Passing the class makes Gson serialize by the declared request type.
             val json = Gson().toJson(request, SignInReq::class.java)
             val requestBody: RequestBody =
-                json.toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
+                json.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
             getRes = apiRequest { api.signIn(requestBody) }
         } catch (e: Exception) {
             // Also catches CancellationException, so a cancelled coroutine returns the empty
@@ -43,7 +43,7 @@ class AuthRepo(private val api: MyApi) : SafeApiRequest() {
         try {
             val json = Gson().toJson(request, UserIdRequest::class.java)
             val requestBody: RequestBody =
-                json.toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
+                json.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
             getRes = apiRequest { api.getUserDetails(requestBody) }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -56,7 +56,7 @@ class AuthRepo(private val api: MyApi) : SafeApiRequest() {
         try {
             val json = Gson().toJson(request, GetDesignationReq::class.java)
             val requestBody: RequestBody =
-                json.toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
+                json.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
             // Shares commonUserRequests with addCustomer; only the JSON body differs between the
             // two calls.
             getRes = apiRequest { api.commonUserRequests(requestBody) }
@@ -71,7 +71,7 @@ class AuthRepo(private val api: MyApi) : SafeApiRequest() {
         try {
             val json = Gson().toJson(request, SignUpReq::class.java)
             val requestBody: RequestBody =
-                json.toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
+                json.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
             getRes = apiRequest { api.signUp(requestBody) }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -84,7 +84,7 @@ class AuthRepo(private val api: MyApi) : SafeApiRequest() {
         try {
             val json = Gson().toJson(request, GetStateCityReq::class.java)
             val requestBody: RequestBody =
-                json.toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
+                json.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
             getRes = apiRequest { api.getPincodeWiseStateCity(requestBody) }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -97,7 +97,7 @@ class AuthRepo(private val api: MyApi) : SafeApiRequest() {
         try {
             val json = Gson().toJson(request, AddCustomerReq::class.java)
             val requestBody: RequestBody =
-                json.toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
+                json.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
             // Same endpoint as getDesignation, so the AddCustomerReq body alone determines what
             // the server does.
             getRes = apiRequest { api.commonUserRequests(requestBody) }

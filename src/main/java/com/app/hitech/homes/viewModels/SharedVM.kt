@@ -44,7 +44,7 @@ class SharedVM(private val repository: SharedRepo): ViewModel() {
      * further updates.
      */
     var latitude: MutableLiveData<Double> = MutableLiveData()
-    var logitude: MutableLiveData<Double> = MutableLiveData()
+    var longitude: MutableLiveData<Double> = MutableLiveData()
     var fullAddress: MutableLiveData<String> = MutableLiveData()
 
     /**
@@ -60,7 +60,7 @@ class SharedVM(private val repository: SharedRepo): ViewModel() {
      * holds its new value.
      */
     fun setLongitude(longitude: Double) {
-        this.logitude.postValue(longitude)
+        this.longitude.postValue(longitude)
     }
 
     fun setFullAddress(fullAddress: String) {

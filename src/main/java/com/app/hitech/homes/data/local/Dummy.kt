@@ -3,7 +3,7 @@ package com.app.hitech.homes.data.local
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
-// Step 1: Create Entity (Table)
+// Entity (table)
 @Entity(tableName = "dummy_table")
 data class Dummy(
     @PrimaryKey(autoGenerate = true) val id: Int,

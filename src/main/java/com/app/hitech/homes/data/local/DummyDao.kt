@@ -5,7 +5,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.Query
 
-// Step 2: Create DAO (Data Access Object)
+// DAO (Data Access Object)
 @Dao
 interface DummyDao {
     @Insert

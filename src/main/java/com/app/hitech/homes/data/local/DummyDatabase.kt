@@ -5,7 +5,7 @@ import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
 
-// Step 3: Create Database
+// Database
 @Database(entities = [Dummy::class], version = 1)
 abstract class DummyDatabase : RoomDatabase() {
     abstract fun dummyDao(): DummyDao

@@ -104,8 +104,8 @@ class SignUpFragment : Fragment(), KodeinAware {
             // A lookup fires each time the pincode reaches exactly 6 characters. Shorter or longer
             // input sends nothing and leaves state and city as they are.
             if (it.isNotEmpty() && it.length == 6){
-                val getStColnwOffice = GetStateCityReq("${binding.etPincode.text}")
-                getPincodeWiseStateCity(getStColnwOffice)
+                val stateCityReq = GetStateCityReq("${binding.etPincode.text}")
+                getPincodeWiseStateCity(stateCityReq)
             }
         }
 
@@ -406,24 +406,24 @@ class SignUpFragment : Fragment(), KodeinAware {
 
         viewModel.getPincodeWiseStateCity.observe(viewLifecycleOwner) {
             try {
-                val getStampReq = Gson().fromJson(it, GetStateCityRes::class.java)
+                val stateCityRes = Gson().fromJson(it, GetStateCityRes::class.java)
 
-                if (getStampReq != null) {
+                if (stateCityRes != null) {
 
-                    if (getStampReq.status) {
+                    if (stateCityRes.status) {
                         LoadingUtils.hideDialog()
-                        if (!getStampReq.data.isNullOrEmpty()) {
+                        if (!stateCityRes.data.isNullOrEmpty()) {
                             // Only the first returned entry fills state and city. If the list is
                             // empty, the fields keep their previous text.
-                            binding.etState.setText(getStampReq.data[0]?.StateName)
-                            binding.etCity.setText(getStampReq.data[0]?.DistrictName)
+                            binding.etState.setText(stateCityRes.data[0]?.StateName)
+                            binding.etCity.setText(stateCityRes.data[0]?.DistrictName)
 
                         } else {
-                            Log.e("getStateCity ", "${getStampReq}")
+                            Log.e("getStateCity ", "${stateCityRes}")
                         }
                     } else {
                         LoadingUtils.hideDialog()
-                        Log.e("getStateCity ", "${getStampReq.message}")
+                        Log.e("getStateCity ", "${stateCityRes.message}")
                     }
 
                 } else {
