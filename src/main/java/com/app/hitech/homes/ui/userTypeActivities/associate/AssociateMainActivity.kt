@@ -287,7 +287,7 @@ class AssociateMainActivity : AppCompatActivity(), KodeinAware {
         // Navdrawer
         val navigationView = binding.navView
         val headerView: View = navigationView.inflateHeaderView(R.layout.nav_header_main)
-        val tvUName = headerView.findViewById<View>(R.id.textView) as TextView
+        val tvUName = headerView.findViewById<TextView>(R.id.textView)
 
         Coroutines.main {
             // The name is read once, 2000 ms after setup. A name saved later stays hidden until

@@ -441,7 +441,7 @@ class AssoHomeFragment : Fragment(), KodeinAware, AssoBookingAdapter.OnItemClick
         // These casts throw if the action view is not a FrameLayout or the image is not an
         // ImageView.
         val ivProfile = profileMenuItem.actionView as FrameLayout
-        val profileImg = ivProfile.findViewById<View>(R.id.iv_profile_img) as ImageView
+        val profileImg = ivProfile.findViewById<ImageView>(R.id.iv_profile_img)
         Glide.with(requireContext())
             .load(preferenceManager.profileImgUrl)
             .placeholder(R.drawable.dummy_user)
