@@ -19,7 +19,7 @@ class AssoBookedPlotsAdapter(
 ) :
     RecyclerView.Adapter<AssoBookedPlotsAdapter.ViewHolder>() {
 
-    private var sizeSelectedPosition = -1
+    private var selectedPosition = -1
 
     inner class ViewHolder(private val binding: ItemsAssoAvailBlocksGridBinding) :
         RecyclerView.ViewHolder(binding.root) {
@@ -30,15 +30,15 @@ class AssoBookedPlotsAdapter(
             val adapter = this@AssoBookedPlotsAdapter
             binding.tvBlockName.text = "${response.plotno}"
 
-            val title = "${response.plotarea}"
+            val plotArea = "${response.plotarea}"
 
-            if (adapter.sizeSelectedPosition == position) {
-                val productTypeColor = getColorFromAttr(adapter.context, R.attr.colorTertiary)
-                binding.cardContainer.strokeColor = productTypeColor
-                binding.cardContainer.setCardBackgroundColor(productTypeColor)
+            if (adapter.selectedPosition == position) {
+                val accentColor = getColorFromAttr(adapter.context, R.attr.colorTertiary)
+                binding.cardContainer.strokeColor = accentColor
+                binding.cardContainer.setCardBackgroundColor(accentColor)
 
                 binding.tvBookingStatus.text =
-                    "$title sq\nSelected"
+                    "$plotArea sq\nSelected"
 
                 binding.tvBookingStatus.setTextColor(
                     adapter.context.resources.getColor(
@@ -55,18 +55,18 @@ class AssoBookedPlotsAdapter(
 
             } else {
 
-                val productTypeColor = getColorFromAttr(adapter.context, R.attr.colorSurfaceInverse)
-                binding.cardContainer.strokeColor = productTypeColor
+                val accentColor = getColorFromAttr(adapter.context, R.attr.colorSurfaceInverse)
+                binding.cardContainer.strokeColor = accentColor
 
                 val secondaryColor = getColorFromAttr(adapter.context, com.rajat.pdfviewer.R.attr.colorSurface)
                 binding.cardContainer.setCardBackgroundColor(secondaryColor)
 
                 binding.tvBookingStatus.text =
-                    "$title sq"
+                    "$plotArea sq"
 
-                binding.tvBookingStatus.setTextColor(productTypeColor)
+                binding.tvBookingStatus.setTextColor(accentColor)
                 binding.tvBlockName.apply {
-                    setTextColor(productTypeColor)
+                    setTextColor(accentColor)
                 }
 
             }
@@ -102,11 +102,11 @@ class AssoBookedPlotsAdapter(
 
             } else {
                 binding.cardContainer.setOnClickListener {
-                    if (adapter.sizeSelectedPosition >= 0) {
-                        adapter.notifyItemChanged(adapter.sizeSelectedPosition)
+                    if (adapter.selectedPosition >= 0) {
+                        adapter.notifyItemChanged(adapter.selectedPosition)
                     }
-                    adapter.sizeSelectedPosition = adapterPosition
-                    adapter.notifyItemChanged(adapter.sizeSelectedPosition)
+                    adapter.selectedPosition = adapterPosition
+                    adapter.notifyItemChanged(adapter.selectedPosition)
 
                     adapter.listener.onItemsClick(response)
                 }
