@@ -28,13 +28,13 @@ class AssoBookingAdapter(
             binding.tvAmt.text = "${response.totalcost}"
 
             // Show only the date part of an ISO date-time value
-            val s = "${response.EntryDate}"
-            if (s.contains("T", true)) {
-                val dateAndTimeList = s.split("T")
+            val entryDate = "${response.EntryDate}"
+            if (entryDate.contains("T", true)) {
+                val dateAndTimeList = entryDate.split("T")
                 binding.tvDate.text = "${dateAndTimeList[0]}"
 
             }else{
-                binding.tvDate.text = "${s}"
+                binding.tvDate.text = "${entryDate}"
             }
 
             binding.root.setOnClickListener {

@@ -29,8 +29,8 @@ class AssoCustomerAdapter(
             val rdm1: Int = Random.nextInt(180)
             val rdm2: Int = Random.nextInt(180)
             val rdm3: Int = Random.nextInt(180)
-            val area: Int = Color.argb(225, rdm1, rdm2, rdm3)
-            binding.ivProfile.setBackgroundColor(area)
+            val color: Int = Color.argb(225, rdm1, rdm2, rdm3)
+            binding.ivProfile.setBackgroundColor(color)
 
             binding.tvName.text="${response.CustomerName}"
             binding.tvCustId.text="${response.CustomerId}"

@@ -329,8 +329,8 @@ class AssociateMainActivity : AppCompatActivity(), KodeinAware {
         }
     }
 
-    private fun updateUI(it: Boolean) {
-        if (it)
+    private fun updateUI(isConnected: Boolean) {
+        if (isConnected)
             Log.e("Network ", "Available")
         else {
             Log.e("Network ", "Not Available")
