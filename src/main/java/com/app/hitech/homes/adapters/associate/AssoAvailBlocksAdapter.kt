@@ -24,7 +24,7 @@ class AssoAvailBlocksAdapter(
         fun bind(response: GetBlocksRes.Data) {
             binding.tvBlockName.text = response.BlockNo
             binding.cardContainer.setOnClickListener {
-                this@AssoAvailBlocksAdapter.listener.onItemsClick(response)
+                listener.onItemsClick(response)
             }
         }
     }

@@ -30,7 +30,7 @@ class AssoAvailBlocksGridAdapter(
                 if (response.status.equals("Booked", true)) {
                     binding.root.snackbar("Plot is already booked !")
                 } else {
-                    this@AssoAvailBlocksGridAdapter.listener.onItemsClick(response)
+                    listener.onItemsClick(response)
                 }
             }
         }

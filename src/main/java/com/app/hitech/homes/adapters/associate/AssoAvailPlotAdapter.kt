@@ -33,7 +33,7 @@ class AssoAvailPlotAdapter(
             binding.tvAddr.text = response.location
             binding.tvNumPlot.text = "${response.numplots} plots"
             binding.cardContainer.setOnClickListener {
-                this@AssoAvailPlotAdapter.listener.onItemsClick(response)
+                listener.onItemsClick(response)
             }
         }
     }

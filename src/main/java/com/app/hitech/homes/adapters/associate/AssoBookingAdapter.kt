@@ -22,7 +22,6 @@ class AssoBookingAdapter(
             response: GetBookingDetailsRes.Data,
             position: Int
         ) {
-            val adapter = this@AssoBookingAdapter
             binding.tvSiteName.text = response.sitename + ", (${response.plotno})"
 
             binding.tvAmt.text = "${response.totalcost}"
@@ -38,7 +37,7 @@ class AssoBookingAdapter(
             }
 
             binding.root.setOnClickListener {
-                adapter.listener.onBookingItemsClick(response)
+                listener.onBookingItemsClick(response)
             }
 
 

@@ -20,14 +20,8 @@ import kotlin.random.Random
 class AssoPayLedgerAdapter(
     var context: Context,
     private val list: List<PaymentLedgerRes.Data>,
-    listener: OnItemClickListener,
+    internal var listener: OnItemClickListener,
 ) : RecyclerView.Adapter<AssoPayLedgerAdapter.ViewHolder>() {
-
-    internal var listener: OnItemClickListener
-
-    init {
-        this.listener = listener
-    }
 
     override fun getItemId(position: Int): Long {
         return position.toLong()
