@@ -110,8 +110,8 @@ class AssoAvailSitesFragment : Fragment(), KodeinAware, AssoAvailPlotAdapter.OnI
     override fun onItemsClick(response: GetSitesRes.Data) {
         val bundle = Bundle()
         // A null field is stored as the text "null" because it passes through a string template.
-        bundle.putString("siteId", "${response?.Pk_entryid}")
-        bundle.putString("siteName", "${response?.sitename}")
+        bundle.putString("siteId", "${response.Pk_entryid}")
+        bundle.putString("siteName", "${response.sitename}")
         findNavController().navigate(R.id.assoAvailBlocksFragment, bundle, navOptions)
     }
 

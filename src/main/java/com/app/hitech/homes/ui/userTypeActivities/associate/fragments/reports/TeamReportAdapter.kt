@@ -43,10 +43,9 @@ class TeamReportAdapter(var context: Context, private val list: List<TeamReportR
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind(response: TeamReportResponse.Data, position: Int) {
-            val random = Random
             // Alpha is 225 and each channel is 0–179. A new random colour is picked on every bind,
             // so a row's colour changes when it scrolls back into view.
-            val color = Color.argb(225, random.nextInt(180), random.nextInt(180), random.nextInt(180))
+            val color = Color.argb(225, Random.nextInt(180), Random.nextInt(180), Random.nextInt(180))
             binding.ivProfile.setBackgroundColor(color)
             binding.run {
 
