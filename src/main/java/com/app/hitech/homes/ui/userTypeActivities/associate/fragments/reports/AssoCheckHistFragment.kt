@@ -73,7 +73,7 @@ class AssoCheckHistFragment : Fragment(), KodeinAware {
                     GetBookingDetailsReq(
                         "Usp_GetPlotBookingDetails", GetBookingDetailsReq.Obj(
                             null,
-                            associateid = "" + preferenceManager.getUserid()
+                            associateid = "" + preferenceManager.userid
                         )
                     )
                 )
@@ -93,7 +93,7 @@ class AssoCheckHistFragment : Fragment(), KodeinAware {
                             null,
                             null,
                             null,
-                            "" + preferenceManager.getUserid(),
+                            "" + preferenceManager.userid,
                             null
                         )
                     )
@@ -113,7 +113,7 @@ class AssoCheckHistFragment : Fragment(), KodeinAware {
                             null,
                             "Dtl3",
                             null,
-                            "" + preferenceManager.getUserid()
+                            "" + preferenceManager.userid
                         )
                     )
                 )
@@ -128,7 +128,7 @@ class AssoCheckHistFragment : Fragment(), KodeinAware {
                             null,
                             "Dtl1",
                             null,
-                            "" + preferenceManager.getUserid()
+                            "" + preferenceManager.userid
                         )
                     )
                 )
@@ -142,7 +142,7 @@ class AssoCheckHistFragment : Fragment(), KodeinAware {
                         "Proc_Get_Business_Details",
                         TeamReport.Obj(
                             "2",
-                            preferenceManager.getUserid() ?: ""
+                            preferenceManager.userid ?: ""
                         )
                     )
                 )
@@ -156,7 +156,7 @@ class AssoCheckHistFragment : Fragment(), KodeinAware {
                         "Proc_Get_Business_Details",
                         TeamReport.Obj(
                             "1",
-                            preferenceManager.getUserid() ?: ""
+                            preferenceManager.userid ?: ""
                         )
                     )
                 )
