@@ -10,7 +10,7 @@ import com.app.hitech.homes.databinding.ItemsAssoAvailPlotLiteBinding
 import com.app.hitech.homes.models.getPlots.GetPlotsRes
 import com.app.hitech.homes.utils.getColorFromAttr
 import com.app.hitech.homes.utils.snackbar
-import com.chaos.view.R
+import com.google.android.material.R
 
 class AssoAvailPlotLiteAdapter(
     var context: Context,

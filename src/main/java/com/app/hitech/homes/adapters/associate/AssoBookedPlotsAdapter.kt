@@ -58,7 +58,7 @@ class AssoBookedPlotsAdapter(
                 val accentColor = getColorFromAttr(adapter.context, R.attr.colorSurfaceInverse)
                 binding.cardContainer.strokeColor = accentColor
 
-                val secondaryColor = getColorFromAttr(adapter.context, com.rajat.pdfviewer.R.attr.colorSurface)
+                val secondaryColor = getColorFromAttr(adapter.context, R.attr.colorSurface)
                 binding.cardContainer.setCardBackgroundColor(secondaryColor)
 
                 binding.tvBookingStatus.text =
@@ -75,7 +75,7 @@ class AssoBookedPlotsAdapter(
                     "Booked", true
                 )
             ) {
-                val errorColor = getColorFromAttr(adapter.context, com.chaos.view.R.attr.colorError)
+                val errorColor = getColorFromAttr(adapter.context, R.attr.colorError)
                 binding.cardContainer.strokeColor = errorColor
                 binding.cardContainer.setCardBackgroundColor(errorColor)
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.app.hitech.homes.databinding.ItemsAssoCustEmiLedgerBinding
 import com.app.hitech.homes.models.ledger.emiLedger.EmiLedgerRes
 import com.app.hitech.homes.utils.getColorFromAttr
-import com.chaos.view.R
+import com.google.android.material.R
 import kotlin.random.Random
 
 /**
@@ -62,7 +62,7 @@ class AssoEmiLedgerAdapter(
             // colorP is the header background and colorS its text colour. Data rows keep the
             // colours from the layout.
             val colorP = getColorFromAttr(context, R.attr.colorPrimary)
-            val colorS = getColorFromAttr(context, com.rajat.pdfviewer.R.attr.colorSurface)
+            val colorS = getColorFromAttr(context, R.attr.colorSurface)
 
             if(position==0){
                 binding.llBg.setBackgroundColor(colorP)

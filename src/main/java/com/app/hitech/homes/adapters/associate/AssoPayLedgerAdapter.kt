@@ -10,7 +10,7 @@ import com.app.hitech.homes.databinding.ItemsAssoCustLedgerBinding
 import com.app.hitech.homes.models.ledger.payLedger.PaymentLedgerRes
 import com.app.hitech.homes.utils.getColorFromAttr
 import com.app.hitech.homes.utils.toast
-import com.chaos.view.R
+import com.google.android.material.R
 import kotlin.random.Random
 
 /**
@@ -64,7 +64,7 @@ class AssoPayLedgerAdapter(
         fun bind(response: PaymentLedgerRes.Data, position: Int) {
             Color.argb(225, Random.nextInt(180), Random.nextInt(180), Random.nextInt(180))
             val colorP = getColorFromAttr(context, R.attr.colorPrimary)
-            val colorS = getColorFromAttr(context, com.rajat.pdfviewer.R.attr.colorSurface)
+            val colorS = getColorFromAttr(context, R.attr.colorSurface)
 
             if(position==0){
                 binding.llBg.setBackgroundColor(colorP)
