@@ -3,7 +3,7 @@ package com.app.hitech.homes.ui.userTypeActivities.associate.fragments.home.menu
 /**
  * Does nothing when invoked; serves as an empty callback.
  */
-internal object EmiCollectionFragmentGetSitesLambda3 : Function0<Unit> {
+internal object NoOpCallback : Function0<Unit> {
 	public override operator fun invoke() {
 		
 	}

@@ -3,7 +3,7 @@ package com.app.hitech.homes.ui.userTypeActivities.associate.fragments.home.menu
 /**
  * Does nothing when called; one shared instance serves every use.
  */
-internal object AssoCustLedgerFragmentGetBlocksLambda1_1 : Function0<Unit> {
+internal object NoOpCallback : Function0<Unit> {
     override fun invoke() {
     }
 }

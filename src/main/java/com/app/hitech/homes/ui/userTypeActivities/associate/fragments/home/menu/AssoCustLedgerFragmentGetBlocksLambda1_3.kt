@@ -1,9 +1,0 @@
-package com.app.hitech.homes.ui.userTypeActivities.associate.fragments.home.menu
-
-/**
- * A no-op action; being an object, only one instance exists.
- */
-internal object AssoCustLedgerFragmentGetBlocksLambda1_3 : Function0<Unit> {
-    override fun invoke() {
-    }
-}

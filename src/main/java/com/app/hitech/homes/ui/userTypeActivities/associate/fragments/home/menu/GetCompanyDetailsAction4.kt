@@ -1,8 +1,0 @@
-package com.app.hitech.homes.ui.userTypeActivities.associate.fragments.home.menu
-
-/**
- * A no-argument callback that does nothing when invoked.
- */
-internal object GetCompanyDetailsAction4 : Function0<Unit> {
-    override fun invoke() {}
-}
