@@ -3,7 +3,7 @@ package com.app.hitech.homes.ui.userTypeActivities.associate.fragments.home.menu
 import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
-internal class EmiCollectionFragmentSamObserver(private val function: Function1<Any?, Unit>) : Observer<Any?>, FunctionAdapter {
+internal class ObserverFunctionAdapter(private val function: Function1<Any?, Unit>) : Observer<Any?>, FunctionAdapter {
 	public override fun getFunctionDelegate(): Function<*> = function
 
 	public override fun onChanged(value: Any?) {
