@@ -6,4 +6,4 @@ import org.kodein.di.TypeReference
 /**
  * Kodein type token carrying Fragment as a full generic type.
  */
-class FragmentTypeRef : TypeReference<Fragment>()
+class FragmentTypeReference : TypeReference<Fragment>()

@@ -7,4 +7,4 @@ import org.kodein.di.TypeReference
 /**
  * This subclass captures SharedVMF as a full generic type for Kodein.
  */
-class SharedVmfTypeReference : TypeReference<SharedVMF>()
+class SharedVMFTypeReference : TypeReference<SharedVMF>()

@@ -6,4 +6,4 @@ import org.kodein.di.TypeReference
 /**
  * The subclass keeps SharedVMF as a generic type argument for Kodein type lookups.
  */
-class SharedVMFTypeRef : TypeReference<SharedVMF>()
+class SharedVMFTypeReference : TypeReference<SharedVMF>()

@@ -6,4 +6,4 @@ import org.kodein.di.TypeReference
 /**
  * Kodein type token carrying SharedVMF as a full generic type.
  */
-class SharedVMFTypeRef : TypeReference<SharedVMF>()
+class SharedVMFTypeReference : TypeReference<SharedVMF>()

@@ -6,4 +6,4 @@ import org.kodein.di.TypeReference
 /**
  * The subclass keeps Fragment as a generic type argument for Kodein type lookups.
  */
-class FragmentTypeRef : TypeReference<Fragment>()
+class FragmentTypeReference : TypeReference<Fragment>()
