@@ -2,7 +2,7 @@ package com.app.hitech.homes.ui.userTypeActivities.associate.fragments.home.menu
 
 import com.app.hitech.homes.databinding.FragmentAssoPlotBookingBinding
 
-internal class PlotDiscountChange2(
+internal class PlotDiscountChange(
     private val fragment: AssoPlotBookingFragment,
     private val binding: FragmentAssoPlotBookingBinding
 ) : Function1<String, Unit> {
