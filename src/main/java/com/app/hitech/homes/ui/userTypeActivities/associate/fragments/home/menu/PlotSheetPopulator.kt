@@ -51,7 +51,7 @@ suspend fun populatePlotSheet(
             adapter = AssoBookedPlotsAdapter(
                 context,
                 data,
-                PlotItemClickListener(fragment, plotSheetDialog)
+                AssoCustLedgerFragmentPlotClickListener(fragment, plotSheetDialog)
             )
             layoutAnimation = context.setAnimFallDown()
         }

@@ -35,7 +35,7 @@ internal suspend fun showBlockSheetContent(
             adapter = AssoAvailBlocksAdapter(
                 context,
                 blocksData,
-                BlockItemClickListener(fragment, blocksSheetDialog)
+                AssoPlotBookingFragmentBlockItemClickListener(fragment, blocksSheetDialog)
             )
             layoutAnimation = context.setAnimFallDown()
         }

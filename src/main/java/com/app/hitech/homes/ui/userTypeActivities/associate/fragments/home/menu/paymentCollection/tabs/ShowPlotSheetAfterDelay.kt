@@ -48,11 +48,12 @@ internal suspend fun showPlotSheetAfterDelay(
                 GridLayoutManager(
                     rvList.context, spanCount
                 )
-            // A tap is handled by PlotItemClickListener, which also dismisses this dialog.
+            // A tap is handled by EmiCollectionFragmentPlotSheetListener, which also dismisses this
+            // dialog.
             rvList.adapter = AssoBookedPlotsAdapter(
                 rvList.context,
                 data,
-                PlotItemClickListener(fragment, plotSheetDialog)
+                EmiCollectionFragmentPlotSheetListener(fragment, plotSheetDialog)
             )
             rvList.layoutAnimation = rvList.context.setAnimFallDown()
         }

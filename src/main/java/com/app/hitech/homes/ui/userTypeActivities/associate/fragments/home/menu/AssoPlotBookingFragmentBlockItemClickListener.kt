@@ -4,7 +4,7 @@ import com.app.hitech.homes.adapters.associate.AssoAvailBlocksAdapter
 import com.app.hitech.homes.models.getBlocks.GetBlocksRes
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
-class BlockItemClickListener(private val fragment: AssoPlotBookingFragment,
+class AssoPlotBookingFragmentBlockItemClickListener(private val fragment: AssoPlotBookingFragment,
                                  private val blocksSheetDialog: BottomSheetDialog) :
     AssoAvailBlocksAdapter.OnItemClickListener {
         override fun onItemsClick(response: GetBlocksRes.Data) {

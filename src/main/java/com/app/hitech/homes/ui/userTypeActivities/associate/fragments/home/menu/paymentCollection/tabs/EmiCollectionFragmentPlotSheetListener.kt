@@ -5,7 +5,7 @@ import com.app.hitech.homes.models.bookingInfo.GetBookingInfoReq
 import com.app.hitech.homes.models.getPlots.GetPlotsRes
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
-class PlotItemClickListener(
+class EmiCollectionFragmentPlotSheetListener(
     private val fragment: EmiCollectionFragment,
     private val plotSheetDialog: BottomSheetDialog
 ) : AssoBookedPlotsAdapter.OnItemClickListener {
