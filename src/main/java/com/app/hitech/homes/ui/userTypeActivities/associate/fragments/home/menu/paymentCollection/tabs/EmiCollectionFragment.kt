@@ -123,7 +123,7 @@ class EmiCollectionFragment : Fragment(), KodeinAware {
                 tvDate.openDateChooser(requireContext())
             }
 
-            etUtr.afterTextChanged(EmiCollectionFragmentListenersLambda3(this))
+            etUtr.afterTextChanged(UtrToPayTypeChange(this))
 
             val paymodeTypeAdapter = ArrayAdapter(
                 requireContext(),
@@ -190,7 +190,7 @@ class EmiCollectionFragment : Fragment(), KodeinAware {
 
             // Debounced like onDebouncedListener; the checks and the request are in the listener.
             btnSubmit.setOnClickListener(
-                EmiCollectionFragmentListenersOnClickListener(
+                EmiCollectionFragmentSubmitListener(
                     btnSubmit, Runnable { btnSubmit.isEnabled = true }, 1000L, this@EmiCollectionFragment, this
                 )
             )

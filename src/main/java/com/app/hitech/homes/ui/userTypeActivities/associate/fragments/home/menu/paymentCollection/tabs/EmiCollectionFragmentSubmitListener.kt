@@ -5,7 +5,7 @@ import com.app.hitech.homes.databinding.FragmentAssoEmiCollectionBinding
 import com.app.hitech.homes.models.emiCollection.FullEmiPlanReq
 import com.app.hitech.homes.utils.snackbar
 
-public class EmiCollectionFragmentListenersOnClickListener(
+public class EmiCollectionFragmentSubmitListener(
   target: View,
   enableAgain: Runnable,
   delayInClick: Long,

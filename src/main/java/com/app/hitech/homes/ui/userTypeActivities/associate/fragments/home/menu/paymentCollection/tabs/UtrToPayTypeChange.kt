@@ -2,7 +2,7 @@ package com.app.hitech.homes.ui.userTypeActivities.associate.fragments.home.menu
 
 import com.app.hitech.homes.databinding.FragmentAssoEmiCollectionBinding
 
-internal class EmiCollectionFragmentListenersLambda3(private val binding: FragmentAssoEmiCollectionBinding) : Function1<String, Unit> {
+internal class UtrToPayTypeChange(private val binding: FragmentAssoEmiCollectionBinding) : Function1<String, Unit> {
 	/**
 	 * The passed text is ignored; etUtr is copied into etPayTypeNumber on each call.
 	 */
