@@ -5,17 +5,9 @@ import com.app.hitech.homes.models.getBlocks.GetBlocksRes
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
 public class EmiCollectionFragmentBlockSheetListener(
-  fragment: EmiCollectionFragment,
-  blocksSheetDialog: BottomSheetDialog
+  private val fragment: EmiCollectionFragment,
+  private val blocksSheetDialog: BottomSheetDialog
 ) : AssoAvailBlocksAdapter.OnItemClickListener {
-	private val fragment: EmiCollectionFragment
-
-	private val blocksSheetDialog: BottomSheetDialog
-	init {
-		this.fragment = fragment
-		this.blocksSheetDialog = blocksSheetDialog
-	}
-
 	/**
 	 * Picking a block clears the plot text, since a plot chosen earlier may not belong to the new
 	 * block.

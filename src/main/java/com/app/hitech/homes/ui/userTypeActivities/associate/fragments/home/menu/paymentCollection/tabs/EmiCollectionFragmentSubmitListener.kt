@@ -6,29 +6,12 @@ import com.app.hitech.homes.models.emiCollection.FullEmiPlanReq
 import com.app.hitech.homes.utils.snackbar
 
 public class EmiCollectionFragmentSubmitListener(
-  target: View,
-  enableAgain: Runnable,
-  delayInClick: Long,
-  fragment: EmiCollectionFragment,
-  binding: FragmentAssoEmiCollectionBinding
+  private val target: View,
+  private val enableAgain: Runnable,
+  private val delayInClick: Long,
+  private val fragment: EmiCollectionFragment,
+  private val binding: FragmentAssoEmiCollectionBinding
 ) : View.OnClickListener {
-	private val target: View
-
-	private val enableAgain: Runnable
-
-	private val delayInClick: Long
-
-	private val fragment: EmiCollectionFragment
-
-	private val binding: FragmentAssoEmiCollectionBinding
-	init {
-		this.target = target
-		this.enableAgain = enableAgain
-		this.delayInClick = delayInClick
-		this.fragment = fragment
-		this.binding = binding
-	}
-
 	public override fun onClick(v: View) {
 		// Taps while the view is disabled do nothing until enableAgain runs.
 		if (target.isEnabled()) {
