@@ -21,9 +21,9 @@ class EmiCollectionFragmentPlotSheetListener(
             GetBookingInfoReq(
                 apiname = "GetBookingInfo",
                 obj = GetBookingInfoReq.Obj(
-                    fragment.selectedBlockId.toString(),
-                    fragment.selectedPlotId.toString(),
-                    fragment.selectedSiteId.toString(),
+                    fragment.selectedBlockId,
+                    fragment.selectedPlotId,
+                    fragment.selectedSiteId,
                 )
             )
         )

@@ -14,13 +14,13 @@ public class EmiCollectionFragmentSubmitListener(
 ) : View.OnClickListener {
 	public override fun onClick(v: View) {
 		// Taps while the view is disabled do nothing until enableAgain runs.
-		if (target.isEnabled()) {
+		if (target.isEnabled) {
 			// Ignore further taps until the delay has passed
-			target.setEnabled(false)
+			target.isEnabled = false
 			// The view is disabled before any checks, so a tap that fails validation still blocks
 			// repeat taps for delayInClick milliseconds.
 			target.postDelayed(enableAgain, delayInClick)
-			val root: View = binding.getRoot()
+			val root: View = binding.root
 			// Checks run in order site, block, plot, and only the first missing selection is
 			// reported.
 			if (fragment.selectedSiteId.isNullOrEmpty()) {
@@ -31,54 +31,53 @@ public class EmiCollectionFragmentSubmitListener(
 				root.snackbar("Please select a block first !")
 				return
 			}
-			val plotMissing: Boolean = fragment.selectedPlotId.isNullOrEmpty()
-			if (plotMissing) {
+			if (fragment.selectedPlotId.isNullOrEmpty()) {
 				root.snackbar("Please select a plot first !")
 			} else {
-				if (binding.etBookingId.getText().toString().length == 0) {
-					binding.etBookingId.setError("Booking id can't be empty")
+				if (binding.etBookingId.text.toString().length == 0) {
+					binding.etBookingId.error = "Booking id can't be empty"
 					return
 				}
-				if (binding.etPayAmt.getText().toString().toDoubleOrNull() == null) {
-					binding.etPayAmt.setError("Enter paid amount")
+				if (binding.etPayAmt.text.toString().toDoubleOrNull() == null) {
+					binding.etPayAmt.error = "Enter paid amount"
 					return
 				}
-				if (binding.etInstAmt.getText().toString().length == 0) {
-					binding.etInstAmt.setError("Installment amount can't be empty")
+				if (binding.etInstAmt.text.toString().length == 0) {
+					binding.etInstAmt.error = "Installment amount can't be empty"
 					return
 				}
 				// The placeholder text is matched case-insensitively to detect that no date was
 				// picked.
-				if (binding.tvDate.getText().toString().equals("Select date", true)) {
+				if (binding.tvDate.text.toString().equals("Select date", true)) {
 					root.snackbar("Select date")
 				} else {
 					// The installment amount fills two fields, and the chosen date also fills two
 					// fields.
 					val obj = FullEmiPlanReq.Obj(
 						0.0,
-						binding.etInstAmt.getText().toString().toDouble(),
+						binding.etInstAmt.text.toString().toDouble(),
 						0.0,
-						"" + binding.etManualReceipt.getText(),
+						"" + binding.etManualReceipt.text,
 						0.0,
-						"" + binding.actPayMode.getText(),
+						"" + binding.actPayMode.text,
 						"EMI Plan",
-						"" + fragment.preferenceManager.getUserid(),
-						binding.etInstAmt.getText().toString().toDouble(),
+						"" + fragment.preferenceManager.userid,
+						binding.etInstAmt.text.toString().toDouble(),
 						"",
-						"" + binding.etBankAcNum.getText(),
-						"" + binding.etBankBranch.getText(),
-						"" + binding.etBankName.getText(),
-						"" + binding.etBookingId.getText(),
-						"" + binding.etPayTypeDate.getText(),
-						"" + binding.etPayTypeNumber.getText(),
-						"" + binding.etCustomer.getText(),
-						fragment.selectedBlockId.toString(),
-						fragment.selectedPlotId.toString(),
-						fragment.selectedSiteId.toString(),
-						binding.etPayAmt.getText().toString().toDouble(),
-						binding.etTotalCost.getText().toString().toDouble(),
-						"" + binding.tvDate.getText(),
-						"" + binding.tvDate.getText(),
+						"" + binding.etBankAcNum.text,
+						"" + binding.etBankBranch.text,
+						"" + binding.etBankName.text,
+						"" + binding.etBookingId.text,
+						"" + binding.etPayTypeDate.text,
+						"" + binding.etPayTypeNumber.text,
+						"" + binding.etCustomer.text,
+						fragment.selectedBlockId,
+						fragment.selectedPlotId,
+						fragment.selectedSiteId,
+						binding.etPayAmt.text.toString().toDouble(),
+						binding.etTotalCost.text.toString().toDouble(),
+						"" + binding.tvDate.text,
+						"" + binding.tvDate.text,
 						"Installment Amount",
 						"Clear"
 					)
