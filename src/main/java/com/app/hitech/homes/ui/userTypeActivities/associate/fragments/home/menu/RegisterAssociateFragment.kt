@@ -9,7 +9,6 @@ import android.widget.ArrayAdapter
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
 import androidx.navigation.Navigation
 import com.app.hitech.homes.R
 import com.app.hitech.homes.databinding.FragmentAssoRegisterAssociateBinding
@@ -64,7 +63,7 @@ class RegisterAssociateFragment : Fragment(),KodeinAware {
         preferenceManager = PreferenceManager.getInstance()
         // The ViewModel is scoped to the activity, so its LiveData fields are shared with other
         // fragments of that activity.
-        viewModel = ViewModelProvider(requireActivity() as ViewModelStoreOwner,factory).get(SharedVM::class.java)
+        viewModel = ViewModelProvider(requireActivity(),factory).get(SharedVM::class.java)
         setupViews()
         listeners()
     }
@@ -74,7 +73,7 @@ class RegisterAssociateFragment : Fragment(),KodeinAware {
         binding.etGender.setAdapter(adapter)
         // Loading the designation is what sets selectedDesignation, and the sign-up check refuses
         // to submit while it is still 0.
-        getDesignation(GetDesignationReq("GetDesignation",Obj(""+preferenceManager.getUserid())))
+        getDesignation(GetDesignationReq("GetDesignation",Obj(""+preferenceManager.userid)))
 
     }
     private fun listeners(){
@@ -159,7 +158,7 @@ class RegisterAssociateFragment : Fragment(),KodeinAware {
                     "" + binding.etGender.text,
                     "" + binding.etNumber.text,
                     selectedDesignation,
-                    "" + preferenceManager.getUserid(),
+                    "" + preferenceManager.userid,
                     "" + binding.etState.text,
                     "" + binding.etUsername.text,
                     "1",
@@ -253,7 +252,7 @@ class RegisterAssociateFragment : Fragment(),KodeinAware {
                         LoadingUtils.hideDialog()
                         // The user id and password returned by the server are shown once in the
                         // success dialog.
-                        showDialog("Associate has been registered successfully !\nUSER ID : ${res.data!![0].userid}\nPassword : ${res.data[0].password}")
+                        showDialog("Associate has been registered successfully !\nUSER ID : ${res.data[0].userid}\nPassword : ${res.data[0].password}")
                     } else {
                         LoadingUtils.hideDialog()
                         // A failure is reported both as a snackbar and as an error dialog.
