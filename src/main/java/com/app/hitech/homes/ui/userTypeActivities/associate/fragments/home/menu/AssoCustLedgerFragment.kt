@@ -332,8 +332,6 @@ class AssoCustLedgerFragment : Fragment(), KodeinAware, AssoPayLedgerAdapter.OnI
                         hideDialog()
                         // Status matching is case-insensitive. A plot whose status is neither
                         // "Available" nor "Booked" adds to neither count.
-                        val plotList = ArrayList<GetPlotsRes.Data>()
-
                         // count plots by status
                         availablePlots = 0
                         bookedPlots = 0
