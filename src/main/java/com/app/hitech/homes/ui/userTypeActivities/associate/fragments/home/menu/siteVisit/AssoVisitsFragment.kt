@@ -78,7 +78,7 @@ class AssoVisitsFragment : Fragment(), KodeinAware {
         // A fresh LiveData per request, so an earlier response still held by the activity-scoped
         // view model is not replayed into this observer.
         viewModel.getSiteVisit = MutableLiveData()
-        // The observer is attached before the request on line 110 is sent, so the response cannot
+        // The observer is attached before the request below is sent, so the response cannot
         // arrive unobserved. It is tied to the fragment view's lifecycle, not the activity's.
         viewModel.getSiteVisit.observe(viewLifecycleOwner, Observer { res ->
             try {
@@ -106,7 +106,7 @@ class AssoVisitsFragment : Fragment(), KodeinAware {
                     binding.llNoData.visibility = View.VISIBLE
                     binding.rvList.visibility = View.GONE
                 }
-            } catch (e : java.lang.Exception) {
+            } catch (e : Exception) {
                 LoadingUtils.hideDialog()
                 context?.let { con ->
                     AlertDialogUtil.apiAlertDialog(con, true,
