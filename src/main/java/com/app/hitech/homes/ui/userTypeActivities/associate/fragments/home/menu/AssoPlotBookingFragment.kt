@@ -137,7 +137,7 @@ class AssoPlotBookingFragment : Fragment(), KodeinAware {
                         val req = GetPlotsReq(
                             apiname = "GetPlots",
                             obj = GetPlotsReq.Obj(
-                                siteid = selectedSiteId.toString(),
+                                siteid = selectedSiteId,
                                 status = "Booking"
                             )
                         )

@@ -1,6 +1,8 @@
 package com.app.hitech.homes.ui.userTypeActivities.associate.fragments.home.menu
 
+import android.view.View
 import android.widget.LinearLayout
+import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.app.hitech.homes.R
@@ -23,12 +25,12 @@ import kotlinx.coroutines.delay
     // Suspends 200 ms before any view is touched, so this must run inside a coroutine.
     delay(200)
     if (!data.isNullOrEmpty()) {
-        llNoData?.visibility = android.view.View.GONE
-        llPlotStats?.visibility = android.view.View.VISIBLE
+        llNoData?.visibility = View.GONE
+        llPlotStats?.visibility = View.VISIBLE
         
         // Update plot counts
-        plotSheetDialog.findViewById<android.widget.TextView>(R.id.tv_available)?.text = "Available ($availablePlots)"
-        plotSheetDialog.findViewById<android.widget.TextView>(R.id.tv_booked)?.text = "Booked ($bookedPlots)"
+        plotSheetDialog.findViewById<TextView>(R.id.tv_available)?.text = "Available ($availablePlots)"
+        plotSheetDialog.findViewById<TextView>(R.id.tv_booked)?.text = "Booked ($bookedPlots)"
         
         plotSheetDialog.findViewById<RecyclerView>(R.id.rv_list)?.apply {
             // Column count comes from calculateNoOfColumns with 70 and is fixed when the sheet is
@@ -42,6 +44,6 @@ import kotlinx.coroutines.delay
             )
         }
     } else {
-        llNoData?.visibility = android.view.View.VISIBLE
+        llNoData?.visibility = View.VISIBLE
     }
 }
