@@ -231,8 +231,8 @@ class EmiCollectionFragment : Fragment(), KodeinAware {
                             actSelectSite.setAdapter(allSites)
 
                             actSelectSite.setOnItemClickListener { adapterView, view, position, id ->
-                                val f1 = sitenamelist.indexOf(this.actSelectSite.text.toString())
-                                selectedSiteId = siteidlist[f1]
+                                val index = sitenamelist.indexOf(this.actSelectSite.text.toString())
+                                selectedSiteId = siteidlist[index]
                                 // Block and plot belong to the previous site, so their fields and
                                 // ids are cleared when the site changes.
                                 etSelectBlock.setText("")
@@ -249,7 +249,7 @@ class EmiCollectionFragment : Fragment(), KodeinAware {
                     }
                 } else {
                     LoadingUtils.hideDialog()
-                    context?.let { AlertDialogUtil.apiAlertDialog(it, true, "", Constants.apiErrors.toString()) { } }
+                    context?.let { AlertDialogUtil.apiAlertDialog(it, true, "", Constants.apiErrors) { } }
                 }
             } catch (e: Exception) {
                 LoadingUtils.hideDialog()
@@ -283,7 +283,7 @@ class EmiCollectionFragment : Fragment(), KodeinAware {
                     }
                 } else {
                     LoadingUtils.hideDialog()
-                    context?.let { AlertDialogUtil.apiAlertDialog(it, true, "", Constants.apiErrors.toString()) { } }
+                    context?.let { AlertDialogUtil.apiAlertDialog(it, true, "", Constants.apiErrors) { } }
                 }
             } catch (e: Exception) {
                 LoadingUtils.hideDialog()
@@ -351,7 +351,7 @@ class EmiCollectionFragment : Fragment(), KodeinAware {
                     }
                 } else {
                     LoadingUtils.hideDialog()
-                    context?.let { AlertDialogUtil.apiAlertDialog(it, true, "", Constants.apiErrors.toString()) { } }
+                    context?.let { AlertDialogUtil.apiAlertDialog(it, true, "", Constants.apiErrors) { } }
                 }
             } catch (e: Exception) {
                 LoadingUtils.hideDialog()
@@ -468,7 +468,7 @@ class EmiCollectionFragment : Fragment(), KodeinAware {
                     }
                 } else {
                     LoadingUtils.hideDialog()
-                    context?.let { AlertDialogUtil.apiAlertDialog(it, true, "", Constants.apiErrors.toString()) { } }
+                    context?.let { AlertDialogUtil.apiAlertDialog(it, true, "", Constants.apiErrors) { } }
                 }
             } catch (e: Exception) {
                 LoadingUtils.hideDialog()
@@ -538,7 +538,7 @@ class EmiCollectionFragment : Fragment(), KodeinAware {
                             it,
                             true,
                             "API Error",
-                            Constants.apiErrors.toString()
+                            Constants.apiErrors
                         ) { }
                     }
                 }
