@@ -4,7 +4,7 @@ import com.app.hitech.homes.adapters.associate.AssoAvailBlocksAdapter
 import com.app.hitech.homes.models.getBlocks.GetBlocksRes
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
-public class EmiCollectionFragmentBlockSheetListener(
+class EmiCollectionFragmentBlockSheetListener(
   private val fragment: EmiCollectionFragment,
   private val blocksSheetDialog: BottomSheetDialog
 ) : AssoAvailBlocksAdapter.OnItemClickListener {
@@ -12,7 +12,7 @@ public class EmiCollectionFragmentBlockSheetListener(
 	 * Picking a block clears the plot text, since a plot chosen earlier may not belong to the new
 	 * block.
 	 */
-	public override fun onItemsClick(response: GetBlocksRes.Data) {
+	override fun onItemsClick(response: GetBlocksRes.Data) {
 		fragment.binding.etSelectBlock.setText("" + response.BlockNo)
 		// The id is stored as text because the click listener checks it with isNullOrEmpty.
 		fragment.selectedBlockId = "" + response.entryid

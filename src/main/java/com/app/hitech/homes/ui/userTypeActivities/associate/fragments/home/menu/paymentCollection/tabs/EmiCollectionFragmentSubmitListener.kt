@@ -5,14 +5,14 @@ import com.app.hitech.homes.databinding.FragmentAssoEmiCollectionBinding
 import com.app.hitech.homes.models.emiCollection.FullEmiPlanReq
 import com.app.hitech.homes.utils.snackbar
 
-public class EmiCollectionFragmentSubmitListener(
+class EmiCollectionFragmentSubmitListener(
   private val target: View,
   private val enableAgain: Runnable,
   private val delayInClick: Long,
   private val fragment: EmiCollectionFragment,
   private val binding: FragmentAssoEmiCollectionBinding
 ) : View.OnClickListener {
-	public override fun onClick(v: View) {
+	override fun onClick(v: View) {
 		// Taps while the view is disabled do nothing until enableAgain runs.
 		if (target.isEnabled) {
 			// Ignore further taps until the delay has passed

@@ -4,7 +4,7 @@ package com.app.hitech.homes.ui.userTypeActivities.associate.fragments.home.menu
  * Does nothing when invoked; serves as an empty callback.
  */
 internal object NoOpCallback : Function0<Unit> {
-	public override operator fun invoke() {
+	override operator fun invoke() {
 		
 	}
 }

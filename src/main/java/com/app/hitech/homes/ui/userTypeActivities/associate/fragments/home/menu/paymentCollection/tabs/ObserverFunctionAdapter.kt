@@ -4,19 +4,19 @@ import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
 internal class ObserverFunctionAdapter(private val function: Function1<Any?, Unit>) : Observer<Any?>, FunctionAdapter {
-	public override fun getFunctionDelegate(): Function<*> = function
+	override fun getFunctionDelegate(): Function<*> = function
 
-	public override fun onChanged(value: Any?) {
+	override fun onChanged(value: Any?) {
 		function.invoke(value)
 	}
 
-	public override fun equals(other: Any?): Boolean {
+	override fun equals(other: Any?): Boolean {
 		// Equality follows the wrapped function, so a new wrapper around the same function still
 		// matches an observer registered earlier.
 		return if (other is Observer<*> && other is FunctionAdapter) functionDelegate == other.functionDelegate else false
 	}
 
-	public override fun hashCode(): Int {
+	override fun hashCode(): Int {
 		// Hashes the wrapped function to stay consistent with equals.
 		return functionDelegate.hashCode()
 	}

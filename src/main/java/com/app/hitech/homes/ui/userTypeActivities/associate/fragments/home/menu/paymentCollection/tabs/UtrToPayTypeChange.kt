@@ -6,7 +6,7 @@ internal class UtrToPayTypeChange(private val binding: FragmentAssoEmiCollection
 	/**
 	 * The passed text is ignored; etUtr is copied into etPayTypeNumber on each call.
 	 */
-	public override operator fun invoke(it: String) {
+	override operator fun invoke(it: String) {
 		binding.etPayTypeNumber.setText(binding.etUtr.text)
 	}
 }
