@@ -3,7 +3,10 @@ package com.app.hitech.homes.ui.userTypeActivities.customer.mainActivity.fragmen
 /**
  * Invoking this object has no effect, and Kotlin keeps exactly one instance of it.
  */
-private object CustPlotBookingFragmentGetCustomerListNoOp3 : () -> Unit {
+internal object NoOpCallback : () -> Unit {
+    /**
+     * The body is empty, so invoking this has no side effect.
+     */
     override fun invoke() {
     }
 }
