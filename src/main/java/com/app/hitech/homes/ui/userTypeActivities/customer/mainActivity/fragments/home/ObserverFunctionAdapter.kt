@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
 // Adapts a Kotlin function to Observer; equality follows the wrapped function.
-private class CustPlotBookingFragmentSamObserver(private val function: (Any?) -> Unit) :
+private class ObserverFunctionAdapter(private val function: (Any?) -> Unit) :
     Observer<Any?>, FunctionAdapter {
     override fun getFunctionDelegate(): Function<*> = function
 
