@@ -6,4 +6,4 @@ import org.kodein.di.TypeReference
 /**
  * Subclassing keeps SharedVMF as a runtime type argument for Kodein lookups.
  */
-class SharedVmfTypeReference : TypeReference<SharedVMF>()
+class SharedVMFTypeReference : TypeReference<SharedVMF>()
