@@ -2,7 +2,7 @@ package com.app.hitech.homes.ui.userTypeActivities.customer.mainActivity.fragmen
 
 import com.app.hitech.homes.databinding.FragmentCustPlotBookingBinding
 
-private class CustPlotBookingFragmentGetPlotsDiscountWatcher2(
+private class CustPlotBookingFragmentGetPlotsDiscountWatcher(
     private val fragment: CustPlotBookingFragment,
     private val binding: FragmentCustPlotBookingBinding
 ) : (String) -> Unit {
