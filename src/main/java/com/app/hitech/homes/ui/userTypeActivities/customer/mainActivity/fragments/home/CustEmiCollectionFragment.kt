@@ -304,7 +304,7 @@ class CustEmiCollectionFragment : Fragment(), KodeinAware {
                         ) {}
                     }
                 }
-            } catch (e: java.lang.Exception) {
+            } catch (e: Exception) {
                 LoadingUtils.hideDialog()
                 context?.let { ctx ->
                     AlertDialogUtil.apiAlertDialog(
@@ -361,7 +361,7 @@ class CustEmiCollectionFragment : Fragment(), KodeinAware {
                         ) {}
                     }
                 }
-            } catch (e: java.lang.Exception) {
+            } catch (e: Exception) {
                 LoadingUtils.hideDialog()
 
                 context?.let { ctx ->
@@ -431,7 +431,7 @@ class CustEmiCollectionFragment : Fragment(), KodeinAware {
                         ) {}
                     }
                 }
-            } catch (e: java.lang.Exception) {
+            } catch (e: Exception) {
                 LoadingUtils.hideDialog()
 
                 context?.let { ctx ->
