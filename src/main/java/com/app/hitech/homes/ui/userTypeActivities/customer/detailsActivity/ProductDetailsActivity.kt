@@ -80,7 +80,7 @@ class ProductDetailsActivity : AppCompatActivity(), KodeinAware,
 
         binding.appBarLayout.addOnOffsetChangedListener { appBarLayout, verticalOffset ->
             if (scrollRange == -1) {
-                scrollRange = appBarLayout!!.totalScrollRange
+                scrollRange = appBarLayout.totalScrollRange
             }
             // verticalOffset runs from 0 when expanded down to -totalScrollRange when collapsed.
             // For example, a range of 300 and an offset of -300 sum to 0, so the title shows only
@@ -132,10 +132,10 @@ class ProductDetailsActivity : AppCompatActivity(), KodeinAware,
         lParams.copyFrom(dialog.window!!.attributes)
         lParams.width = WindowManager.LayoutParams.MATCH_PARENT
         lParams.height = WindowManager.LayoutParams.WRAP_CONTENT
-        val tvTitle: TextView = dialog.findViewById(R.id.tv_title) as TextView
-        val tvSubTitle: TextView = dialog.findViewById(R.id.tv_sub_title) as TextView
+        val tvTitle: TextView = dialog.findViewById(R.id.tv_title)
+        val tvSubTitle: TextView = dialog.findViewById(R.id.tv_sub_title)
         tvSubTitle.text = errMsg
-        val btnNo: TextView = dialog.findViewById(R.id.btn_close) as TextView
+        val btnNo: TextView = dialog.findViewById(R.id.btn_close)
         btnNo.setOnClickListener {
             dialog.dismiss()
         }
