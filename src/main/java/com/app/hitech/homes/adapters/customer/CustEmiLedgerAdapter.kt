@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.app.hitech.homes.databinding.ItemsCustEmiLedgerBinding
 import com.app.hitech.homes.models.ledger.emiLedger.EmiLedgerRes
 import com.app.hitech.homes.utils.getColorFromAttr
-import com.chaos.view.R
+import com.google.android.material.R
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.time.LocalDate
@@ -54,7 +54,7 @@ class CustEmiLedgerAdapter(var context: Context,private val list: List<EmiLedger
             val textColor = getColorFromAttr(context,
                 R.attr.colorPrimary);
             val surfaceColor = getColorFromAttr(context,
-                com.rajat.pdfviewer.R.attr.colorSurface);
+                R.attr.colorSurface);
 
             // Only an empty or whitespace-only value falls back to N/A; a null value prints as
             // "null".

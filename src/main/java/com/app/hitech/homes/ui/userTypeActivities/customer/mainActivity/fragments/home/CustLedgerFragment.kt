@@ -235,8 +235,8 @@ class CustLedgerFragment : Fragment(), KodeinAware,
                         binding.tvPaidAmiount.text = "${response.data[0]?.PaidAmt}"
                         binding.tvDueAmiount.text = "${response.data[0]?.DueAmt}"
 
-                        val toeknCost = "${response.data[0]?.bookingamt}"
-                        binding.tvBookingAmt.text = "₹ ${toeknCost.ifEmpty { "0.0" }}"
+                        val tokenCost = "${response.data[0]?.bookingamt}"
+                        binding.tvBookingAmt.text = "₹ ${tokenCost.ifEmpty { "0.0" }}"
 
                         val emiType = "${response.data[0]?.EMIType}"
                         // Only "Daily", in any letter case, shows as Daily. Every other value

@@ -108,7 +108,7 @@ class CustPlotBookingFragment : Fragment(), KodeinAware {
     private fun setupViews() {
         binding.apply {
             etGender.setAdapter(ArrayAdapter(requireContext(), android.R.layout.simple_list_item_1, Constants.genderArray))
-            etUtr.afterTextChanged(CustPlotBookingFragmentSetupViewsTextListener(binding))
+            etUtr.afterTextChanged(UtrToPayTypeChange(binding))
 
             actPayMode.setAdapter(ArrayAdapter(requireContext(), android.R.layout.simple_list_item_1, Constants.payModeTypeCustomer))
             actPayMode.setOnItemClickListener { _, _, i, _ ->

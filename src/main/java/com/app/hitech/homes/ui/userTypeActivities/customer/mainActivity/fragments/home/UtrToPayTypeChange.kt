@@ -2,7 +2,7 @@ package com.app.hitech.homes.ui.userTypeActivities.customer.mainActivity.fragmen
 
 import com.app.hitech.homes.databinding.FragmentCustPlotBookingBinding
 
-class CustPlotBookingFragmentSetupViewsTextListener(private val binding: FragmentCustPlotBookingBinding) :
+class UtrToPayTypeChange(private val binding: FragmentCustPlotBookingBinding) :
     (String) -> Unit {
     override fun invoke(text: String) {
         // On every change, this copies the current UTR field into the pay-type number field and
