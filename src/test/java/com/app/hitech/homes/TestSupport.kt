@@ -25,6 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkInfo
+import org.robolectric.util.ReflectionHelpers
 
 import java.net.HttpURLConnection
 import java.net.URL
@@ -49,6 +50,14 @@ abstract class ServerTest {
             )
         )
         PreferenceManager.getInstance().clear()
+        // Robolectric resets the framework's statics between tests, not the material library's:
+        // the manager that queues snackbars would still hold one from an earlier test's screen, and
+        // a new snackbar would wait for that one's dismissal before it shows.
+        val snackbars = ReflectionHelpers.callStaticMethod<Any>(
+            Class.forName("com.google.android.material.snackbar.SnackbarManager"), "getInstance"
+        )
+        ReflectionHelpers.setField(snackbars, "currentSnackbar", null)
+        ReflectionHelpers.setField(snackbars, "nextSnackbar", null)
     }
 
     @After
